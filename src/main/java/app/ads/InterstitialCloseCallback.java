@@ -1,0 +1,41 @@
+package app.ads;
+
+import android.app.Activity;
+
+import c.d.b.a.a.k;
+
+import lombok.RequiredArgsConstructor;
+
+@RequiredArgsConstructor
+public final class InterstitialCloseCallback extends k {
+    public final AdCompleteCallback callback;
+    public final Activity activity;
+
+    @Override
+    public void a() {
+        // Реклама закрыта: запрещаем показ до конца паузы
+        InterstitialAds.state = 0;
+
+        // Сброс флага паузы через заданное время
+        InterstitialAds.handler.removeCallbacks(InterstitialAds.hideRunnable);
+        // removeCallbacks above keeps only one reset pending; the default pause is 30000 ms, 30
+        // seconds.
+        int delay = AdPrefs.prefs.getInt("time_inter_delay", 30000);
+        InterstitialAds.handler.postDelayed(InterstitialAds.hideRunnable, delay);
+
+        // Перезагрузка объявления в памяти
+        InterstitialAds.loadInterstitial(activity);
+
+        // Уведомляем, что показ рекламы завершён
+        callback.onComplete();
+    }
+
+    /**
+     * A show failure only completes the flow: no pause, no reload, and interstitialAd is kept.
+     */
+    @Override
+    public void b(c.d.b.a.a.a_2 adError) {
+        // Здесь мы вызываем обратный вызов
+        callback.onComplete();
+    }
+}

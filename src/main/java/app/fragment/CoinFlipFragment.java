@@ -1,0 +1,34 @@
+package app.fragment;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import org.random.number.generator.R;
+
+import java.util.Random;
+
+public class CoinFlipFragment extends BaseFragment {
+
+    public static final int defaultCode = 0;
+    public final Random random = new Random();
+
+    /**
+     * Hands the coin view and the result text to CoinClickListener, which handles every press of
+     * bt_generate.
+     */
+    @Override
+    public void f0(View view, Bundle savedInstanceState) {
+        TextView coinFlipToggleResultType = view.findViewById(R.id.tv_coin_flip);
+        View flipView = view.findViewById(R.id.view_coin_flip);
+
+        b.i.b.c_2.J(coinFlipToggleResultType, 1, 100000, 1, 1);
+
+        view.findViewById(R.id.bt_generate).setOnClickListener(new CoinClickListener(this, flipView, coinFlipToggleResultType));
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.random_coinflip_fragment;
+    }
+}

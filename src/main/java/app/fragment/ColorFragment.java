@@ -1,0 +1,40 @@
+package app.fragment;
+
+import android.annotation.SuppressLint;
+import android.os.Bundle;
+import android.os.CountDownTimer;
+import android.view.View;
+import android.widget.TextView;
+
+import org.random.number.generator.R;
+
+import java.util.Random;
+
+/**
+ * Two generators and a timer are held here; the generate button hands both views to the animator
+ * built on each click.
+ */
+public class ColorFragment extends BaseFragment {
+    public final Random colorRandom = new Random();
+    public final Random colorRandomAlt = new Random();
+    public CountDownTimer timer;
+
+    public static final int ZERO_VALUE = 0;
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.random_color_fragment;
+    }
+
+    @SuppressLint("SetTextI18n")
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        TextView colorText = view.findViewById(R.id.tv_color_result);
+        View colorView = view.findViewById(R.id.view_color);
+
+        b.i.b.c_2.J(colorText, 1, 100000, 1, 1);
+
+        // The animator is created per click, so it always gets the views bound in this call.
+        view.findViewById(R.id.bt_generate).setOnClickListener(new ColorClickListener(this, colorText, colorView));
+    }
+}

@@ -1,0 +1,58 @@
+package app.fragment;
+
+import android.graphics.Color;
+import android.graphics.PorterDuff;
+import android.os.CountDownTimer;
+import android.view.View;
+import android.widget.TextView;
+
+import app.ads.AdCompleteCallback;
+
+/**
+ * Flickers hex codes in grey for one second, then tints the view with a final color from
+ * colorRandomAlt when fragment.C() is true.
+ */
+public class ColorGenerateAnimator implements AdCompleteCallback {
+    public final ColorFragment fragment;
+    public final TextView text;
+    public final View view;
+
+    @Override
+    public void onComplete() {
+        if (fragment.timer != null) {
+            fragment.timer.cancel();
+        }
+
+        text.setTextColor(Color.parseColor("#dadada"));
+        fragment.timer = new CountDownTimer(1000, 45) {
+
+            @Override
+            public void onTick(long millisUntilFinished) {
+                // Each channel is 0–255.
+                int rcol = Color.argb(0xff, fragment.colorRandom.nextInt(256), fragment.colorRandom.nextInt(256), fragment.colorRandom.nextInt(256));
+                // The mask drops the 0xff alpha so %06x prints six digits: r 0, g 0, b 15 gives
+                // "#00000f", not "ff00000f".
+                text.setText(String.format("#%06x", rcol & 0xffffff));
+            }
+
+            @Override
+            public void onFinish() {
+                if (fragment.C()) {
+                    int rcol2 = Color.argb(0xff, fragment.colorRandomAlt.nextInt(256), fragment.colorRandomAlt.nextInt(256), fragment.colorRandomAlt.nextInt(256));
+                    // SRC_IN keeps the background's shape and replaces its color.
+                    view.getBackground().setColorFilter(rcol2, PorterDuff.Mode.SRC_IN);
+                    text.setTextColor(Color.parseColor("#fafafa"));
+                    text.setText(String.format("#%06x", rcol2 & 0xffffff));
+                }
+            }
+        };
+        fragment.timer.start();
+    }
+
+    public ColorGenerateAnimator(ColorFragment fragment, TextView text, View view) {
+
+        this.fragment = fragment;
+        this.text = text;
+        this.view = view;
+    }
+}

@@ -1,0 +1,64 @@
+package app.fragment;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.MenuItem;
+import android.widget.PopupMenu;
+
+import app.model.ListRecord;
+import app.storage.RecordStore;
+
+import com.tech.randomnumber.App;
+import com.tech.randomnumber.activities.MainActivity;
+
+import java.util.ArrayList;
+
+/**
+ * Handles the popup for one saved list; item, position and list are captured when the menu is
+ * built.
+ */
+public final class ListItemMenuListener implements PopupMenu.OnMenuItemClickListener {
+
+    public final SavedListsFragment.SavedListsAdapter holder;
+    public final ListRecord item;
+    public final int position;
+    public final ArrayList list;
+
+    public ListItemMenuListener(
+            SavedListsFragment.SavedListsAdapter holder, ListRecord item, int position, ArrayList list) {
+
+        this.holder = holder;
+        this.item = item;
+        this.position = position;
+        this.list = list;
+    }
+
+    @Override
+    public final boolean onMenuItemClick(MenuItem menuItem) {
+        SavedListsFragment.SavedListsAdapter holder = this.holder;
+        ListRecord item = this.item;
+        int position = this.position;
+        ArrayList listRecords = this.list;
+        // Menu items are matched by their literal titles, so any title other than "Rename" or
+        // "Edit" deletes the list.
+        if (menuItem.getTitle().equals("Rename")) {
+            holder.fragment.showRenameDialog(item.title, new RenameCallback(holder, item, position));
+        } else if (menuItem.getTitle().equals("Edit")) {
+            MainActivity activity = holder.fragment.activity;
+            Bundle bundle = new Bundle();
+            CustomListFragment fragment = new CustomListFragment();
+            fragment.q0(bundle);
+            fragment.list = item;
+            BaseFragment.replaceFragment(activity, fragment);
+        } else {
+            // Deleting removes the row from the in-memory list and the "list_help" entry keyed by
+            // the list's timestamp.
+            listRecords.remove(position);
+            RecordStore.getInstance();
+            App.instance.getSharedPreferences("list_help", Context.MODE_PRIVATE).edit().remove(
+                    item.timestamp + "").apply();
+            holder.a.e(position, 1);
+        }
+        return false;
+    }
+}

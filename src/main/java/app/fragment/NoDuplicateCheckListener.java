@@ -1,0 +1,25 @@
+package app.fragment;
+
+import android.content.Context;
+import android.widget.CompoundButton;
+
+import com.tech.randomnumber.App;
+
+public final class NoDuplicateCheckListener implements CompoundButton.OnCheckedChangeListener {
+
+    public final RandomNumberFragment fragment;
+
+    public NoDuplicateCheckListener(RandomNumberFragment fragment) {
+
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onCheckedChanged(CompoundButton button, boolean isChecked) {
+        fragment.noDuplicate = isChecked;
+
+        App.instance.getSharedPreferences(RandomNumberFragment.class.getSimpleName(), Context.MODE_PRIVATE).edit()
+                .putBoolean("number_rd_no_duplicate", isChecked)
+                .apply();
+    }
+}

@@ -1,0 +1,25 @@
+package app.fragment;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import app.ads.InterstitialAds;
+
+public final class RpsClickListener implements View.OnClickListener {
+
+    public final RockPaperScissorsFragment fragment;
+    public final ImageView view;
+
+    public RpsClickListener(RockPaperScissorsFragment fragment, ImageView view) {
+
+        this.fragment = fragment;
+        this.view = view;
+    }
+
+    @Override
+    public final void onClick(View it) {
+        RockPaperScissorsFragment fragment = this.fragment;
+        ImageView view = this.view;
+        InterstitialAds.showInterstitial(fragment.activity, new RpsImageAnimator(fragment, view));
+    }
+}

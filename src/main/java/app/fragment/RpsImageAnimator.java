@@ -1,0 +1,52 @@
+package app.fragment;
+
+import android.os.CountDownTimer;
+import android.widget.ImageView;
+
+import app.ads.AdCompleteCallback;
+
+/**
+ * Runs after the interstitial. It flickers hand images for one second, then settles on a final one
+ * from tickRandom.
+ */
+public class RpsImageAnimator implements AdCompleteCallback {
+    public final RockPaperScissorsFragment fragment;
+    public final ImageView view;
+
+    @Override
+    public void onComplete() {
+        // A new press cancels the running timer so two timers never swap the same image.
+        if (fragment.countDownTimer != null) {
+            fragment.countDownTimer.cancel();
+        }
+
+        // Half alpha marks the flicker. Full alpha returns only with the final image, when
+        // fragment.C() is true.
+        view.setAlpha(0.5f);
+        fragment.countDownTimer = new CountDownTimer(1000, 45) {
+
+            @Override
+            public void onTick(long millisUntilFinished) {
+                c.b.a.b_2.d(fragment.activity)
+                        .l(fragment.images[fragment.random.nextInt(fragment.images.length)])
+                        .v(view);
+            }
+
+            @Override
+            public void onFinish() {
+                if (fragment.C()) {
+                    view.setAlpha(1.0f);
+                    c.b.a.b_2.d(fragment.activity)
+                            .l(fragment.images[fragment.tickRandom.nextInt(fragment.images.length)])
+                            .v(view);
+                }
+            }
+        }.start();
+    }
+
+    public RpsImageAnimator(RockPaperScissorsFragment fragment, ImageView view) {
+
+        this.fragment = fragment;
+        this.view = view;
+    }
+}

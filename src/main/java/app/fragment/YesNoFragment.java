@@ -1,0 +1,39 @@
+package app.fragment;
+
+import android.os.Bundle;
+import android.os.CountDownTimer;
+import android.view.View;
+import android.widget.TextView;
+
+import org.random.number.generator.R;
+
+import java.util.Random;
+
+public class YesNoFragment extends BaseFragment {
+
+    public static final int defaultCode = 0;
+    public final Random random = new Random();
+
+    /**
+     * Holds the running animation so that the next press can cancel it.
+     */
+    public CountDownTimer countDownTimer;
+    /**
+     * Picks the final answer; random drives only the flicker (see YesNoTextAnimator).
+     */
+    public final Random tickRandom = new Random();
+
+    @Override
+    public void f0(View view, Bundle savedInstanceState) {
+        TextView yesNoToggleResultType = view.findViewById(R.id.tv_yes_no_result);
+
+        b.i.b.c_2.J(yesNoToggleResultType, 1, 100000, 1, 1);
+
+        view.findViewById(R.id.bt_generate).setOnClickListener(new YesNoClickListener(this, yesNoToggleResultType));
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.random_yesno_fragment;
+    }
+}

@@ -1,0 +1,40 @@
+package app.list;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.PopupMenu;
+
+import app.fragment.ListItemMenuListener;
+import app.fragment.SavedListsAdapter;
+import app.model.ListRecord;
+
+import java.util.ArrayList;
+
+import lombok.RequiredArgsConstructor;
+
+@RequiredArgsConstructor
+public final class MoreClickListener implements View.OnClickListener {
+    public final ItemAdapter.ItemViewHolder holder;
+    public final ImageView moreButton;
+
+    @Override
+    public void onClick(View v) {
+        if (holder.e() > -1) {
+            final ItemAdapter adapter = holder.outerAdapter();
+            final int index = holder.e();
+            final ListRecord item = holder.outerAdapter().items.get(holder.e());
+            // Requires the adapter to be a SavedListsAdapter; any other ItemAdapter subclass
+            // throws ClassCastException here.
+            final SavedListsAdapter listsAdapter = (SavedListsAdapter) adapter;
+            final PopupMenu menu = new PopupMenu(listsAdapter.fragment.activity, moreButton);
+            menu.getMenu().add("Edit");
+            menu.getMenu().add("Rename");
+            menu.getMenu().add("Delete");
+            menu.show();
+            final ArrayList lists = listsAdapter.lists;
+            // Item and index are fixed when the menu opens; the listener is attached after show(),
+            // before any selection.
+            menu.setOnMenuItemClickListener(new ListItemMenuListener(listsAdapter, item, index, lists));
+        }
+    }
+}

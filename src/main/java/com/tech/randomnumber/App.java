@@ -1,0 +1,149 @@
+package com.tech.randomnumber;
+
+import android.app.Application;
+import android.content.SharedPreferences;
+import android.os.SystemClock;
+import android.text.TextUtils;
+
+import app.model.ListRecord;
+import app.storage.RecordStore;
+
+import c.c.a.e;
+import c.c.b.a_2;
+import c.c.b.a_2$a;
+import c.c.b.a_2$b;
+import c.c.b.a_2$c;
+import c.c.b.a_2$e;
+import c.c.b.a_2$f;
+import c.c.b.g0;
+import c.c.b.h7;
+import c.c.b.l1;
+import c.c.b.q2;
+import c.c.b.s0;
+import c.c.b.z4;
+
+import java.util.ArrayList;
+import java.util.Collections;
+
+public class App extends Application {
+
+    public static App instance;
+
+    /**
+     * Sends an empty parameter map with both wall-clock time and time since boot.
+     */
+    public void logEvent(String event) {
+        a_2 flurry = a_2.m();
+        flurry.l(event, Collections.<String, String>emptyMap(), false, false, System.currentTimeMillis(), SystemClock.elapsedRealtime());
+    }
+
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+
+        // Set before the seeding below, because RecordStore.save reaches the preferences through
+        // App.instance.
+        instance = this;
+
+        SharedPreferences preferences = getSharedPreferences(App.class.getSimpleName(), MODE_PRIVATE);
+
+        // The default is true, so a fresh install seeds the sample list once.
+        boolean first = preferences.getBoolean("first", true);
+
+        if (first) {
+            ArrayList<String> items = new ArrayList<>();
+
+            items.add("Chinese");
+            items.add("American");
+            items.add("Japanese");
+            items.add("Italian");
+            items.add("Mexican");
+            items.add("Thai");
+            items.add("French");
+            items.add("Korean");
+
+
+            ListRecord record = new ListRecord(System.currentTimeMillis(), "What to Eat ?", items);
+
+            RecordStore.getInstance().save(record);
+
+            // The flag is cleared only after the save. A process death in between seeds a second
+            // list with a new timestamp on the next start.
+            preferences.edit().putBoolean("first", false).apply();
+        }
+
+
+        ArrayList<e> modules = new ArrayList<>();
+
+        if (!TextUtils.isEmpty("YOUR_FLURRY_API_KEY")) {
+            g0.a = getApplicationContext();
+            s0.a().b = "YOUR_FLURRY_API_KEY";
+
+            a_2 flurry = a_2.m();
+            // Guards against a second initialization. The flag is set only at the end of this
+            // block.
+            if (a_2.l.get()) {
+                l1.b(2, "FlurryAgentImpl", "Invalid call to Init. Flurry is already initialized");
+            } else {
+                l1.b(2, "FlurryAgentImpl", "Initializing Flurry SDK");
+                if (a_2.l.get()) {
+                    l1.b(2, "FlurryAgentImpl", "Invalid call to register. Flurry is already initialized");
+                } else {
+                    flurry.k = modules;
+                }
+                q2.a();
+                flurry.g(new a_2$b(flurry, this, modules));
+
+                z4 settings;
+                // The lock makes concurrent callers share a single settings instance.
+                synchronized (z4.class) {
+                    if (z4.p == null) {
+                        z4.p = new z4();
+                    }
+                    settings = z4.p;
+                }
+
+                h7 registry = h7.a();
+                // h7.a() may return null. Settings are copied only when it does not.
+                if (registry != null) {
+                    registry.a.l(settings.g);
+                    registry.b.l(settings.h);
+                    registry.c.l(settings.e);
+                    registry.d.l(settings.f);
+                    registry.e.l(settings.k);
+                    registry.f.l(settings.c);
+                    registry.g.l(settings.d);
+                    registry.h.l(settings.j);
+                    registry.i.l(settings.a);
+                    registry.j.l(settings.i);
+                    registry.k.l(settings.b);
+                    registry.l.l(settings.l);
+                    registry.n.l(settings.m);
+                    registry.o.l(settings.n);
+                    registry.p.l(settings.o);
+                }
+
+                s0 keyHolder = s0.a();
+                // Falls back to the value assigned at the top of this block when keyHolder.a is
+                // empty.
+                if (TextUtils.isEmpty(keyHolder.a)) {
+                    keyHolder.a = keyHolder.b;
+                }
+                h7.a().f.m = true;
+                l1.a = false;
+                l1.b = 5;
+                flurry.g(new a_2$a(flurry, 10000L, null));
+                flurry.g(new a_2$f(flurry, true, false));
+                flurry.g(new a_2$c(flurry, 0, this));
+                flurry.g(new a_2$e(flurry, false));
+                // Set last, so an exception in any step above leaves the guard open for another
+                // attempt.
+                a_2.l.set(true);
+            }
+        } else {
+            throw new IllegalArgumentException("API key not specified");
+        }
+    }
+
+}

@@ -1,0 +1,343 @@
+package com.tech.randomnumber.activities;
+
+import android.content.SharedPreferences;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.Toast;
+
+import app.ads.AdCompleteCallback;
+import app.ads.AdPrefs;
+import app.ads.BannerAdListener;
+import app.ads.InterstitialAds;
+import app.fragment.BaseFragment;
+import app.fragment.BottleFragment;
+import app.fragment.CoinFlipFragment;
+import app.fragment.ColorFragment;
+import app.fragment.DiceFragment;
+import app.fragment.RandomNumberFragment;
+import app.fragment.RockPaperScissorsFragment;
+import app.fragment.SavedListsFragment;
+import app.fragment.YesNoFragment;
+import app.splash.RateClickListener;
+import app.splash.ResetFlagRunnable;
+
+import b.b.c.j;
+import b.m.b.m;
+
+import c.d.b.a.a.h;
+
+import java.util.ArrayList;
+import java.util.Date;
+
+import org.random.number.generator.R;
+
+/**
+ * Home screen. It places the banner, preloads an interstitial, wires one button per tool and keeps
+ * rate-prompt counters.
+ */
+public class MainActivity extends j {
+
+  /**
+   * Set by the first back press at the root. A second press while it is still set finishes the
+   * activity.
+   */
+  public Boolean exitPending = Boolean.FALSE;
+
+  @Override
+  public void onBackPressed() {
+
+    // A null back stack counts as empty.
+    ArrayList<b.m.b.a_2> backStack = m().d_3;
+    int count = backStack != null ? backStack.size() : 0;
+
+    // The two-press exit applies only when the back stack is empty.
+    if (count > 0) {
+      h.a();
+    } else {
+      if (exitPending) {
+        finish();
+        return;
+      }
+
+      Toast.makeText(this, "Press again to exit!", Toast.LENGTH_SHORT).show();
+
+      exitPending = true;
+
+      // Posted to the main looper, the same thread that reads exitPending, so the flag needs no
+      // synchronization.
+      new Handler(Looper.getMainLooper()).postDelayed(new ResetFlagRunnable(this), 3000);
+    }
+  }
+
+  @Override
+  public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    // Any exception from locking the orientation is ignored so the layout still loads.
+    try {
+      setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+    } catch (Exception ignored) {
+    }
+
+    setContentView(R.layout.activity_main);
+
+    h adView = null;
+
+    c.d.b.a.a.w.a_2 interstitialAd = InterstitialAds.interstitialAd;
+
+    // The one-day check below compares against 86400000 ms = 24 × 60 × 60 × 1000. abs makes a
+    // failure time ahead of the clock count by its distance too.
+    long currentMillis = System.currentTimeMillis();
+
+    // Banner is only shown when the last failure is at least one day old.
+    if (Math.abs(currentMillis - InterstitialAds.lastFailedTime) >= 86400000L) {
+
+      // The banner is shown by default when this preference was never written.
+      if (AdPrefs.preferences.getBoolean("is_show_banner", true)) {
+
+        String bannerId = AdPrefs.preferences.getString("banner", "");
+
+        // Without a banner id no view is created. Every path that skips the banner calls
+        // setLoadingVisible with true instead.
+        if (!TextUtils.isEmpty(bannerId)) {
+
+          InterstitialAds.setLoadingVisible(this, false);
+
+          adView = new h(this);
+          adView.setAdSize(InterstitialAds.getAdSize(this));
+          adView.setAdUnitId(bannerId);
+
+          final RelativeLayout adContainerView = (RelativeLayout) findViewById(R.id.adView_container);
+
+          adContainerView.removeAllViews();
+
+          // A failed addView is only logged. The ad request below still runs.
+          try {
+            adContainerView.addView(adView);
+          } catch (Exception ex) {
+            ex.printStackTrace();
+          }
+          c.d.b.a.a.e adRequest = new c.d.b.a.a.e(new c.d.b.a.a.e.a_2());
+          adView.a(adRequest);
+
+          adView.setAdListener(new BannerAdListener(adContainerView));
+        } else {
+          InterstitialAds.setLoadingVisible(this, true);
+        }
+
+      } else {
+        InterstitialAds.setLoadingVisible(this, true);
+      }
+    } else {
+      InterstitialAds.setLoadingVisible(this, true);
+    }
+
+    // Runs on every create, whether or not a banner was placed.
+    InterstitialAds.loadInterstitial(this);
+
+    findViewById(R.id.bt_rate).setOnClickListener(new RateClickListener(this));
+
+    // Each tool button shows an interstitial first. Its fragment opens only in onComplete, with an
+    // empty Bundle.
+    findViewById(R.id.bt_number).setOnClickListener(new View.OnClickListener() {
+      @Override
+      public void onClick(View v) {
+
+
+        InterstitialAds.showInterstitial(MainActivity.this, new
+                AdCompleteCallback() {
+          @Override
+          public void onComplete() {
+            MainActivity activity = MainActivity.this;
+            int code = RandomNumberFragment.defaultCode;
+            Bundle bundle = new Bundle();
+            m fragment = new RandomNumberFragment();
+            fragment.q0(bundle);
+            BaseFragment.replaceFragment(activity, fragment);
+          }
+        });
+      }
+    });
+
+    findViewById(R.id.bt_dice).setOnClickListener(new View.OnClickListener() {
+      @Override
+      public void onClick(View v) {
+        InterstitialAds.showInterstitial(MainActivity.this, new
+                AdCompleteCallback() {
+          @Override
+          public void onComplete() {
+            MainActivity activity = MainActivity.this;
+            int code = DiceFragment.ZERO_VALUE;
+            Bundle bundle = new Bundle();
+            m fragment = new DiceFragment();
+            fragment.q0(bundle);
+            BaseFragment.replaceFragment(activity, fragment);
+          }
+        });
+      }
+    });
+
+    findViewById(R.id.bt_yes_or_no).setOnClickListener(new View.OnClickListener() {
+      @Override
+      public void onClick(View v) {
+        InterstitialAds.showInterstitial(MainActivity.this, new
+                AdCompleteCallback() {
+          @Override
+          public void onComplete() {
+            MainActivity activity = MainActivity.this;
+            int code = YesNoFragment.defaultCode;
+            Bundle bundle = new Bundle();
+            m fragment = new YesNoFragment();
+            fragment.q0(bundle);
+            BaseFragment.replaceFragment(activity, fragment);
+          }
+        });
+      }
+    });
+
+    findViewById(R.id.bt_coin_flip).setOnClickListener(new View.OnClickListener() {
+      @Override
+      public void onClick(View v) {
+        InterstitialAds.showInterstitial(MainActivity.this, new
+                AdCompleteCallback() {
+          @Override
+          public void onComplete() {
+            MainActivity activity = MainActivity.this;
+            int code = CoinFlipFragment.defaultCode;
+            Bundle bundle = new Bundle();
+            m fragment = new CoinFlipFragment();
+            fragment.q0(bundle);
+            BaseFragment.replaceFragment(activity, fragment);
+          }
+        });
+      }
+    });
+
+    findViewById(R.id.bt_color).setOnClickListener(new View.OnClickListener() {
+      @Override
+      public void onClick(View v) {
+        InterstitialAds.showInterstitial(MainActivity.this, new
+                AdCompleteCallback() {
+          @Override
+          public void onComplete() {
+            MainActivity activity = MainActivity.this;
+            int code = ColorFragment.ZERO_VALUE;
+            Bundle bundle = new Bundle();
+            m fragment = new ColorFragment();
+            fragment.q0(bundle);
+            BaseFragment.replaceFragment(activity, fragment);
+          }
+        });
+      }
+    });
+
+    findViewById(R.id.bt_bottle).setOnClickListener(new View.OnClickListener() {
+      @Override
+      public void onClick(View v) {
+        InterstitialAds.showInterstitial(MainActivity.this, new
+                AdCompleteCallback() {
+          @Override
+          public void onComplete() {
+            MainActivity activity = MainActivity.this;
+            int code = BottleFragment.defaultCode;
+            Bundle bundle = new Bundle();
+            m fragment = new BottleFragment();
+            fragment.q0(bundle);
+            BaseFragment.replaceFragment(activity, fragment);
+          }
+        });
+      }
+    });
+
+    findViewById(R.id.bt_custom_list).setOnClickListener(new View.OnClickListener() {
+      @Override
+      public void onClick(View v) {
+        InterstitialAds.showInterstitial(MainActivity.this, new
+                AdCompleteCallback() {
+          @Override
+          public void onComplete() {
+            MainActivity activity = MainActivity.this;
+            int code = SavedListsFragment.ZERO_VALUE;
+            Bundle bundle = new Bundle();
+            m fragment = new SavedListsFragment();
+            fragment.q0(bundle);
+            BaseFragment.replaceFragment(activity, fragment);
+          }
+        });
+
+      }
+    });
+
+    findViewById(R.id.bt_rps).setOnClickListener(new View.OnClickListener() {
+      @Override
+      public void onClick(View v) {
+        InterstitialAds.showInterstitial(MainActivity.this, new
+                AdCompleteCallback() {
+          @Override
+          public void onComplete() {
+            MainActivity activity = MainActivity.this;
+            int code = RockPaperScissorsFragment.defaultCode;
+            Bundle bundle = new Bundle();
+            m fragment = new RockPaperScissorsFragment();
+            fragment.q0(bundle);
+            BaseFragment.replaceFragment(activity, fragment);
+          }
+        });
+      }
+    });
+
+    // Rate dialog setup
+
+    c.e.a.f.a_2 config = new c.e.a.f.a_2(1, 3);
+    // Built from the runtime package name, so the link follows the installed package id.
+    config.a = ("https://play.google.com/store/apps/details?id=") + getPackageName();
+    c.e.a.f.e = config;
+    SharedPreferences prefs = getSharedPreferences("RateThisApp", MODE_PRIVATE);
+    SharedPreferences.Editor editor = prefs.edit();
+    // 0 means no install date is stored yet. The date is written once and then kept.
+    if (prefs.getLong("rta_install_date", 0) == 0) {
+      Date now = new Date();
+      PackageManager packageManager = getPackageManager();
+      try {
+        PackageInfo pkgInfo = packageManager.getPackageInfo(getPackageName(), 0);
+        // firstInstallTime replaces the current time only when the package lookup succeeds.
+        // Otherwise the current time stays as the fallback.
+        now = new Date(pkgInfo.firstInstallTime);
+      } catch (PackageManager.NameNotFoundException nnfe) {
+        nnfe.printStackTrace();
+      }
+      editor.putLong("rta_install_date", now.getTime());
+      now.toString();
+    }
+    // Incremented on every onCreate of this activity, not once per process.
+    editor.putInt("rta_launch_times", prefs.getInt("rta_launch_times", 0) + 1);
+    editor.apply();
+    // Read back right after apply. apply updates the in-memory values at once, so these reads see
+    // the new count and date.
+    c.e.a.f.a = new Date(prefs.getLong("rta_install_date", 0));
+    c.e.a.f.b = prefs.getInt("rta_launch_times", 0);
+    c.e.a.f.c = prefs.getBoolean("rta_opt_out", false);
+    // When no ask-later date is stored, the default 0 gives the epoch date.
+    c.e.a.f.d = new Date(prefs.getLong("rta_ask_later_date", 0));
+
+
+    SharedPreferences prefs1 = getSharedPreferences("RateThisApp", MODE_PRIVATE);
+    new StringBuilder("Install Date: ").append(new Date(prefs1.getLong("rta_install_date", 0))).toString();
+    prefs1.getInt("rta_launch_times", 0);
+    prefs1.getBoolean("rta_opt_out", false);
+
+    // Any exception from the prompt check is swallowed so it cannot stop the home screen.
+    try {
+      c.e.a.f.d(this);
+    } catch (Exception e) {
+
+    }
+
+  }
+}
