@@ -13,4 +13,12 @@ public final class ErrorCallbackListener implements o.b_2 {
     public ErrorCallbackListener(ResultCallback callback) {
         this.callback = callback;
     }
+
+    /**
+     * The settings could not be fetched; the splash moves on with the stored ones.
+     */
+    @Override
+    public void onErrorResponse(Exception error) {
+        callback.onResult(false);
+    }
 }

@@ -12,7 +12,7 @@ public class BottleFragment extends BaseFragment {
     public static final int defaultCode = 0;
 
     @Override
-    public void f0(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         final View bottleView = view.findViewById(R.id.img_bottle);
 
         // One Random per created view, shared by every spin that RandomActionClickListener starts

@@ -18,7 +18,7 @@ public class CoinFlipFragment extends BaseFragment {
      * bt_generate.
      */
     @Override
-    public void f0(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         TextView coinFlipToggleResultType = view.findViewById(R.id.tv_coin_flip);
         View flipView = view.findViewById(R.id.view_coin_flip);
 

@@ -23,6 +23,6 @@ public final class CoinResultRunnable implements Runnable {
         // keeps the rotation from growing on every flip.
         this.view.setRotationX(0.0f);
         this.resultText.setVisibility(View.VISIBLE);
-        this.resultText.setText(this.owner.fragment.random.nextInt(2) == 0 ? "TAILS" : "HEADS");
+        this.resultText.setText(this.owner.parent.random.nextInt(2) == 0 ? "TAILS" : "HEADS");
     }
 }

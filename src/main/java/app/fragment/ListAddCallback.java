@@ -40,7 +40,7 @@ public final class ListAddCallback implements ResultCallback {
         Bundle bundle = new Bundle();
         CustomListFragment customListFragment = new CustomListFragment();
         customListFragment.q0(bundle);
-        customListFragment.list = newList;
+        customListFragment.customList = newList;
         BaseFragment.replaceFragment(activity, customListFragment);
     }
 

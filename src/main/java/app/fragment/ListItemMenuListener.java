@@ -19,13 +19,13 @@ import java.util.ArrayList;
  */
 public final class ListItemMenuListener implements PopupMenu.OnMenuItemClickListener {
 
-    public final SavedListsFragment.SavedListsAdapter holder;
+    public final SavedListsAdapter holder;
     public final ListRecord item;
     public final int position;
     public final ArrayList list;
 
     public ListItemMenuListener(
-            SavedListsFragment.SavedListsAdapter holder, ListRecord item, int position, ArrayList list) {
+            SavedListsAdapter holder, ListRecord item, int position, ArrayList list) {
 
         this.holder = holder;
         this.item = item;
@@ -35,7 +35,7 @@ public final class ListItemMenuListener implements PopupMenu.OnMenuItemClickList
 
     @Override
     public final boolean onMenuItemClick(MenuItem menuItem) {
-        SavedListsFragment.SavedListsAdapter holder = this.holder;
+        SavedListsAdapter holder = this.holder;
         ListRecord item = this.item;
         int position = this.position;
         ArrayList listRecords = this.list;
@@ -48,7 +48,7 @@ public final class ListItemMenuListener implements PopupMenu.OnMenuItemClickList
             Bundle bundle = new Bundle();
             CustomListFragment fragment = new CustomListFragment();
             fragment.q0(bundle);
-            fragment.list = item;
+            fragment.customList = item;
             BaseFragment.replaceFragment(activity, fragment);
         } else {
             // Deleting removes the row from the in-memory list and the "list_help" entry keyed by

@@ -30,6 +30,6 @@ public class OpenRandomListAction implements AdCompleteCallback {
         fragment.q0(bundle);
         fragment.customList = item;
         // customList is set before showing, because the fragment leaves at once when it is null.
-        BaseFragment.showFragment(activity, fragment);
+        BaseFragment.replaceFragment(activity, fragment);
     }
 }

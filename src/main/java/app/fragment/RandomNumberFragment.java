@@ -44,7 +44,7 @@ public class RandomNumberFragment extends BaseFragment {
 
     @SuppressLint("SetTextI18n")
     @Override
-    public void f0(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         resultView = view.findViewById(R.id.tv_number_result);
         sumView = view.findViewById(R.id.tv_sum);
         final EditText minInput = view.findViewById(R.id.edt_min);

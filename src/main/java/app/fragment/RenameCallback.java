@@ -20,7 +20,7 @@ public class RenameCallback implements ResultCallback<String> {
     }
 
     @Override
-    public void accept(String newName) {
+    public void onResult(String newName) {
         item.title = newName;
         // Saved right away, so the new name is kept even if the screen is never closed through
         // Done.

@@ -25,7 +25,7 @@ public class RockPaperScissorsFragment extends BaseFragment {
     public final int[] images = new int[] { R.drawable.ic_rock, R.drawable.ic_scissors, R.drawable.ic_paper2 };
 
     @Override
-    public void f0(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         final ImageView rpsResToggleAdButtonImageView = view.findViewById(R.id.img_rps);
 
         c.b.a.b_2.d(activity).l(images[random.nextInt(images.length)]).v(rpsResToggleAdButtonImageView);

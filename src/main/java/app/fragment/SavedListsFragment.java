@@ -46,7 +46,7 @@ public class SavedListsFragment extends BaseFragment {
         // Load every stored list; entries that cannot be parsed are removed
         for (String key : sharedPreferences.getAll().keySet()) {
             try {
-                ListRecord record = new c.d.d.i().b(sharedPreferences.getString(key, ""), ListRecord.class);
+                ListRecord record = new com.google.gson.Gson().fromJson(sharedPreferences.getString(key, ""), ListRecord.class);
                 if (record != null) {
                     records.add(record);
                     continue;
@@ -82,7 +82,7 @@ public class SavedListsFragment extends BaseFragment {
                     @SuppressLint("SetTextI18n")
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
-                        callback.accept(inputEdt.getText().toString() + "");
+                        callback.onResult(inputEdt.getText().toString() + "");
                     }
                 })
                 .setNegativeButton("Cancel", null)

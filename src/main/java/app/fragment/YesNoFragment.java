@@ -24,7 +24,7 @@ public class YesNoFragment extends BaseFragment {
     public final Random tickRandom = new Random();
 
     @Override
-    public void f0(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         TextView yesNoToggleResultType = view.findViewById(R.id.tv_yes_no_result);
 
         b.i.b.c_2.J(yesNoToggleResultType, 1, 100000, 1, 1);

@@ -31,7 +31,7 @@ public final class MoreClickListener implements View.OnClickListener {
             menu.getMenu().add("Rename");
             menu.getMenu().add("Delete");
             menu.show();
-            final ArrayList lists = listsAdapter.lists;
+            final ArrayList lists = listsAdapter.list;
             // Item and index are fixed when the menu opens; the listener is attached after show(),
             // before any selection.
             menu.setOnMenuItemClickListener(new ListItemMenuListener(listsAdapter, item, index, lists));

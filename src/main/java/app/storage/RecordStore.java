@@ -5,8 +5,8 @@ import android.content.SharedPreferences;
 
 import app.model.ListRecord;
 
-import c.d.d.i;
-import c.d.d.o;
+import com.google.gson.Gson;
+import com.google.gson.JsonIOException;
 
 import com.tech.randomnumber.App;
 
@@ -28,14 +28,14 @@ public class RecordStore {
 
         String model;
 
-        i gson = new i();
+        Gson gson = new Gson();
         StringWriter stringWriter = new StringWriter();
 
         try {
-            gson.f(record, ListRecord.class, gson.e(stringWriter));
+            gson.toJson(record, ListRecord.class, gson.newJsonWriter(stringWriter));
 
         } catch (IOException e) {
-            throw new o(e);
+            throw new JsonIOException(e);
         }
 
         model = stringWriter.toString();

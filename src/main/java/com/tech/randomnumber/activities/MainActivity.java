@@ -25,6 +25,7 @@ import app.fragment.RandomNumberFragment;
 import app.fragment.RockPaperScissorsFragment;
 import app.fragment.SavedListsFragment;
 import app.fragment.YesNoFragment;
+import app.rating.RatingManager;
 import app.splash.RateClickListener;
 import app.splash.ResetFlagRunnable;
 
@@ -59,7 +60,7 @@ public class MainActivity extends j {
 
     // The two-press exit applies only when the back stack is empty.
     if (count > 0) {
-      h.a();
+      m().V();
     } else {
       if (exitPending) {
         finish();
@@ -99,9 +100,9 @@ public class MainActivity extends j {
     if (Math.abs(currentMillis - InterstitialAds.lastFailedTime) >= 86400000L) {
 
       // The banner is shown by default when this preference was never written.
-      if (AdPrefs.preferences.getBoolean("is_show_banner", true)) {
+      if (AdPrefs.prefs.getBoolean("is_show_banner", true)) {
 
-        String bannerId = AdPrefs.preferences.getString("banner", "");
+        String bannerId = AdPrefs.prefs.getString("banner", "");
 
         // Without a banner id no view is created. Every path that skips the banner calls
         // setLoadingVisible with true instead.
@@ -294,10 +295,10 @@ public class MainActivity extends j {
 
     // Rate dialog setup
 
-    c.e.a.f.a_2 config = new c.e.a.f.a_2(1, 3);
+    RatingManager.Config config = new RatingManager.Config(1, 3);
     // Built from the runtime package name, so the link follows the installed package id.
-    config.a = ("https://play.google.com/store/apps/details?id=") + getPackageName();
-    c.e.a.f.e = config;
+    config.url = ("https://play.google.com/store/apps/details?id=") + getPackageName();
+    RatingManager.config = config;
     SharedPreferences prefs = getSharedPreferences("RateThisApp", MODE_PRIVATE);
     SharedPreferences.Editor editor = prefs.edit();
     // 0 means no install date is stored yet. The date is written once and then kept.
@@ -320,11 +321,11 @@ public class MainActivity extends j {
     editor.apply();
     // Read back right after apply. apply updates the in-memory values at once, so these reads see
     // the new count and date.
-    c.e.a.f.a = new Date(prefs.getLong("rta_install_date", 0));
-    c.e.a.f.b = prefs.getInt("rta_launch_times", 0);
-    c.e.a.f.c = prefs.getBoolean("rta_opt_out", false);
+    RatingManager.installDate = new Date(prefs.getLong("rta_install_date", 0));
+    RatingManager.launchTimes = prefs.getInt("rta_launch_times", 0);
+    RatingManager.optOut = prefs.getBoolean("rta_opt_out", false);
     // When no ask-later date is stored, the default 0 gives the epoch date.
-    c.e.a.f.d = new Date(prefs.getLong("rta_ask_later_date", 0));
+    RatingManager.askLaterDate = new Date(prefs.getLong("rta_ask_later_date", 0));
 
 
     SharedPreferences prefs1 = getSharedPreferences("RateThisApp", MODE_PRIVATE);
@@ -334,7 +335,7 @@ public class MainActivity extends j {
 
     // Any exception from the prompt check is swallowed so it cannot stop the home screen.
     try {
-      c.e.a.f.d(this);
+      RatingManager.showRateDialogIfNeeded(this);
     } catch (Exception e) {
 
     }

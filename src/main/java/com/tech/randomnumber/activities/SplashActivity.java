@@ -3,8 +3,8 @@ package com.tech.randomnumber.activities;
 import android.content.pm.ActivityInfo;
 import android.os.Bundle;
 
-import app.ads.InterstitialCallbackHolderA;
-import app.ads.InterstitialCallbackHolderB;
+import app.ads.ErrorCallbackListener;
+import app.ads.ResponseCallbackListener;
 import app.splash.SplashNavigator;
 
 import b.b.c.j;
@@ -96,7 +96,7 @@ public class SplashActivity extends j {
 
     // The success and error holders wrap the same navigator, so the navigator receives either
     // outcome.
-    m request = new h(0, requestQueueUrl, new InterstitialCallbackHolderB(navigator), new InterstitialCallbackHolderA(navigator));
+    m request = new h(0, requestQueueUrl, new ResponseCallbackListener(navigator), new ErrorCallbackListener(navigator));
 
     {
       m request1 = request;

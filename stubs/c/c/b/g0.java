@@ -1,0 +1,11 @@
+// Stand-in for the analytics service's context holder: the application context.
+package c.c.b;
+
+import android.content.Context;
+
+public final class g0 {
+    public static Context a;
+
+    private g0() {
+    }
+}

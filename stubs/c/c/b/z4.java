@@ -1,0 +1,8 @@
+// Stand-in for the analytics service's settings: one shared instance with fifteen unset values.
+package c.c.b;
+
+public final class z4 {
+    public static z4 p;
+
+    public Object a, b, c, d, e, f, g, h, i, j, k, l, m, n, o;
+}
