@@ -91,7 +91,7 @@ public class ToolsTest extends AppTestBase {
         startHome();
         click(R.id.bt_dice);
         EditText count = top(R.id.edt_count);
-        count.setText("9");
+        count.setText("7");
         assertEquals("6", count.getText().toString());
         count.setText("0");
         assertEquals("1", count.getText().toString());
