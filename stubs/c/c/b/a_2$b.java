@@ -1,4 +1,4 @@
-// Stand-in for an analytics agent task: holds the context and the module list; running it does nothing.
+// Stand-in for an analytics agent task (the context and the module list); running it does nothing.
 package c.c.b;
 
 import android.content.Context;
@@ -6,14 +6,7 @@ import android.content.Context;
 import java.util.List;
 
 public class a_2$b implements Runnable {
-    public final a_2 agent;
-    public final Context context;
-    public final List<? extends c.c.a.e> modules;
-
     public a_2$b(a_2 agent, Context context, List<? extends c.c.a.e> modules) {
-        this.agent = agent;
-        this.context = context;
-        this.modules = modules;
     }
 
     @Override

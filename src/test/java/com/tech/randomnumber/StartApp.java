@@ -27,6 +27,13 @@ public class StartApp {
 
     @Test
     public void start() throws InterruptedException {
+        MainActivity home = Robolectric.buildActivity(MainActivity.class, splashToHome()).setup().get();
+        System.out.println("Home screen buttons:");
+        print(home.getWindow().getDecorView());
+    }
+
+    /** Launches the splash and runs the main looper until it starts the next screen; returns that intent. */
+    static Intent splashToHome() throws InterruptedException {
         Robolectric.buildActivity(SplashActivity.class).setup();
         Intent next = null;
         for (int i = 0; i < 600 && next == null; i++) {
@@ -34,9 +41,7 @@ public class StartApp {
             shadowOf(Looper.getMainLooper()).idle();
             next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         }
-        MainActivity home = Robolectric.buildActivity(MainActivity.class, next).setup().get();
-        System.out.println("Home screen buttons:");
-        print(home.getWindow().getDecorView());
+        return next;
     }
 
     private static void print(View view) {

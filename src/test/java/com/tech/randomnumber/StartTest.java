@@ -31,13 +31,7 @@ public class StartTest extends AppTestBase {
 
     @Test
     public void startSeedsTheSampleListOnceAndReachesHomeWhenTheFetchFails() throws Exception {
-        Robolectric.buildActivity(SplashActivity.class).setup();
-        Intent next = null;
-        for (int i = 0; i < 600 && next == null; i++) {
-            Thread.sleep(50);
-            idle();
-            next = nextStarted();
-        }
+        Intent next = StartApp.splashToHome();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         home = Robolectric.buildActivity(MainActivity.class, next).setup().get();
         assertTrue(home.findViewById(R.id.bt_custom_list).isShown());
