@@ -130,7 +130,9 @@ public class App extends Application {
                 if (TextUtils.isEmpty(keyHolder.a)) {
                     keyHolder.a = keyHolder.b;
                 }
-                h7.a().f.m = true;
+                if (registry != null) {
+                    registry.f.m = true;
+                }
                 l1.a = false;
                 l1.b = 5;
                 flurry.g(new a_2$a(flurry, 10000L, null));

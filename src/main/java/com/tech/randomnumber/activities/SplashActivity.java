@@ -29,6 +29,8 @@ import org.random.number.generator.R;
  */
 public class SplashActivity extends j {
 
+  private n requestQueue;
+
   @Override
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
@@ -52,7 +54,7 @@ public class SplashActivity extends j {
     // Lives under getCacheDir, which the system may also clear on its own.
     rootDir = new File(getCacheDir(), "volley");
 
-    n requestQueue = new n(new d(rootDir), network);
+    requestQueue = new n(new d(rootDir), network);
 
     // Stop any running dispatchers.
     c.a.b.c_2 cd = requestQueue.i;
@@ -113,6 +115,19 @@ public class SplashActivity extends j {
       } else {
         requestQueue.d.add(request1);
       }
+    }
+  }
+
+  @Override
+  protected void onDestroy() {
+    super.onDestroy();
+    // Stops the dispatchers started in onCreate, so each new splash does not leave its threads
+    // running.
+    requestQueue.i.g = true;
+    requestQueue.i.interrupt();
+    for (i nd : requestQueue.h) {
+      nd.g = true;
+      nd.interrupt();
     }
   }
 }
