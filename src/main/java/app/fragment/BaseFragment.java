@@ -6,6 +6,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentHostCallback;
+import androidx.fragment.app.FragmentManager;
+
 import com.tech.randomnumber.App;
 import com.tech.randomnumber.activities.MainActivity;
 
@@ -13,54 +19,55 @@ import org.random.number.generator.R;
 
 /**
  * Inflates getLayoutId(), wires an optional back button, hides an optional tv_pro view and logs
- * the class name whenever b0 runs.
+ * the class name whenever onResume runs.
  */
-public abstract class BaseFragment extends b.m.b.m {
+public abstract class BaseFragment extends Fragment {
 
   public MainActivity activity;
   public View rootView;
 
   /**
-   * Adds the fragment over R.id.main, tagged with its class name. While activity.m().I(name)
-   * returns non-null for that class name, the call does nothing.
+   * Adds the fragment over R.id.main, tagged with its class name. While
+   * activity.getSupportFragmentManager().findFragmentByTag(name) returns non-null for that class
+   * name, the call does nothing.
    */
-  public static void replaceFragment(b.b.c.j activity, b.m.b.m fragment) {
-    if (activity.m().I(fragment.getClass().getName()) == null) {
+  public static void replaceFragment(AppCompatActivity activity, Fragment fragment) {
+    if (activity.getSupportFragmentManager().findFragmentByTag(fragment.getClass().getName()) == null) {
       String tag = fragment.getClass().getName();
-      b.m.b.c0 fragmentManager = activity.m();
-      b.m.b.a_2 fragmentTransaction = new b.m.b.a_2(fragmentManager);
-      if (!fragmentTransaction.h) {
+      FragmentManager fragmentManager = activity.getSupportFragmentManager();
+      BackStackRecord fragmentTransaction = new BackStackRecord(fragmentManager);
+      if (!fragmentTransaction.mAllowAddToBackStack) {
         throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
       } else {
-        fragmentTransaction.g = true;
-        fragmentTransaction.i = tag;
-        fragmentTransaction.b_4 = R.anim.anim_in;
-        fragmentTransaction.c_4 = R.anim.anim_out;
-        fragmentTransaction.d_3 = R.anim.anim_in;
-        fragmentTransaction.e = R.anim.anim_out;
-        fragmentTransaction.f(R.id.main, fragment, tag, 1);
-        fragmentTransaction.d();
+        fragmentTransaction.mAddToBackStack = true;
+        fragmentTransaction.mName = tag;
+        fragmentTransaction.mEnterAnim = R.anim.anim_in;
+        fragmentTransaction.mExitAnim = R.anim.anim_out;
+        fragmentTransaction.mPopEnterAnim = R.anim.anim_in;
+        fragmentTransaction.mPopExitAnim = R.anim.anim_out;
+        fragmentTransaction.doAddOp(R.id.main, fragment, tag, 1);
+        fragmentTransaction.commit();
       }
     }
   }
 
   @Override
-  public void M(Bundle savedInstanceState) {
-    super.M(savedInstanceState);
+  public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
     // activity of the host, or null when not hosted
-    b.m.b.z host = u;
+    FragmentHostCallback host = mHost;
     // The cast requires a MainActivity host; any other host throws ClassCastException.
-    activity = (MainActivity) (host == null ? null : (b.m.b.p) host.c);
+    activity = (MainActivity) (host == null ? null : host.mActivity);
   }
 
   @Override
-  public void b0() {
-    E = true;
+  public void onResume() {
+    mCalled = true;
     App.instance.logEvent(getClass().getSimpleName());
   }
 
   @Override
-  public View P(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+  public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     // attachToRoot is false because the fragment manager attaches the returned view.
     rootView = inflater.inflate(getLayoutId(), container, false);
     View backButton = rootView.findViewById(R.id.bt_back);

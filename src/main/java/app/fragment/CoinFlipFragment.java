@@ -4,6 +4,8 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.core.widget.TextViewCompat;
+
 import org.random.number.generator.R;
 
 import java.util.Random;
@@ -22,7 +24,7 @@ public class CoinFlipFragment extends BaseFragment {
         TextView coinFlipToggleResultType = view.findViewById(R.id.tv_coin_flip);
         View flipView = view.findViewById(R.id.view_coin_flip);
 
-        b.i.b.c_2.J(coinFlipToggleResultType, 1, 100000, 1, 1);
+        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(coinFlipToggleResultType, 1, 100000, 1, 1);
 
         view.findViewById(R.id.bt_generate).setOnClickListener(new CoinClickListener(this, flipView, coinFlipToggleResultType));
     }

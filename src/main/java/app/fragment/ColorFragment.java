@@ -6,6 +6,8 @@ import android.os.CountDownTimer;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.core.widget.TextViewCompat;
+
 import org.random.number.generator.R;
 
 import java.util.Random;
@@ -32,7 +34,7 @@ public class ColorFragment extends BaseFragment {
         TextView colorText = view.findViewById(R.id.tv_color_result);
         View colorView = view.findViewById(R.id.view_color);
 
-        b.i.b.c_2.J(colorText, 1, 100000, 1, 1);
+        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(colorText, 1, 100000, 1, 1);
 
         // The animator is created per click, so it always gets the views bound in this call.
         view.findViewById(R.id.bt_generate).setOnClickListener(new ColorClickListener(this, colorText, colorView));

@@ -10,7 +10,7 @@ import app.ads.AdCompleteCallback;
 
 /**
  * Flickers hex codes in grey for one second, then tints the view with a final color from
- * colorRandomAlt when fragment.C() is true.
+ * colorRandomAlt when fragment.isAdded() is true.
  */
 public class ColorGenerateAnimator implements AdCompleteCallback {
     public final ColorFragment fragment;
@@ -37,7 +37,7 @@ public class ColorGenerateAnimator implements AdCompleteCallback {
 
             @Override
             public void onFinish() {
-                if (fragment.C()) {
+                if (fragment.isAdded()) {
                     int rcol2 = Color.argb(0xff, fragment.colorRandomAlt.nextInt(256), fragment.colorRandomAlt.nextInt(256), fragment.colorRandomAlt.nextInt(256));
                     // SRC_IN keeps the background's shape and replaces its color.
                     view.getBackground().setColorFilter(rcol2, PorterDuff.Mode.SRC_IN);

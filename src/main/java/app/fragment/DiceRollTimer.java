@@ -16,7 +16,7 @@ public class DiceRollTimer extends CountDownTimer {
 
     @Override
     public void onFinish() {
-        if (diceFragment.C()) {
+        if (diceFragment.isAdded()) {
             // Full alpha marks the roll as settled after the half-transparent shuffle.
             diceFragment.setDiceAlpha(1f);
             DiceFragment.rollAndShow(diceFragment, diceFragment.colorRandomAlt);

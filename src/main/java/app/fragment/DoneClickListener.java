@@ -18,6 +18,6 @@ public final class DoneClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // The save comes before leaving, so all added items are stored with the list.
         RecordStore.getInstance().save(this.owner.customList);
-        this.owner.activity.m().V();
+        this.owner.activity.getSupportFragmentManager().popBackStack();
     }
 }

@@ -39,7 +39,7 @@ public final class ListAddCallback implements ResultCallback {
         MainActivity activity = fragment.activity;
         Bundle bundle = new Bundle();
         CustomListFragment customListFragment = new CustomListFragment();
-        customListFragment.q0(bundle);
+        customListFragment.setArguments(bundle);
         customListFragment.customList = newList;
         BaseFragment.replaceFragment(activity, customListFragment);
     }

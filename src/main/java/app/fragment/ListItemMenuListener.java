@@ -47,7 +47,7 @@ public final class ListItemMenuListener implements PopupMenu.OnMenuItemClickList
             MainActivity activity = holder.fragment.activity;
             Bundle bundle = new Bundle();
             CustomListFragment fragment = new CustomListFragment();
-            fragment.q0(bundle);
+            fragment.setArguments(bundle);
             fragment.customList = item;
             BaseFragment.replaceFragment(activity, fragment);
         } else {

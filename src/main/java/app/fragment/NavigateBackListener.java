@@ -14,6 +14,6 @@ public final class NavigateBackListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        this.fragment.activity.m().V();
+        this.fragment.activity.getSupportFragmentManager().popBackStack();
     }
 }

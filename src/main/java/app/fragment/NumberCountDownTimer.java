@@ -5,7 +5,7 @@ import android.os.CountDownTimer;
 
 /**
  * One draw animation. Each tick shows a provisional draw from parent.random. The finish draws from
- * parent.finishRandom in dark text, but only when parent.C() is true.
+ * parent.finishRandom in dark text, but only when parent.isAdded() is true.
  */
 public class NumberCountDownTimer extends CountDownTimer {
     public final RandomNumberFragment parent;
@@ -15,7 +15,7 @@ public class NumberCountDownTimer extends CountDownTimer {
 
     @Override
     public void onFinish() {
-        if (parent.C()) {
+        if (parent.isAdded()) {
             parent.resultView.setTextColor(Color.parseColor("#333333"));
             RandomNumberFragment.generateNumbers(parent, parent.finishRandom, min, max, count);
         }

@@ -27,7 +27,7 @@ public class OpenRandomListAction implements AdCompleteCallback {
         RandomListFragment fragment = new RandomListFragment();
         // The bundle stays empty; the list travels in the customList field, so it is not part of
         // the arguments.
-        fragment.q0(bundle);
+        fragment.setArguments(bundle);
         fragment.customList = item;
         // customList is set before showing, because the fragment leaves at once when it is null.
         BaseFragment.replaceFragment(activity, fragment);

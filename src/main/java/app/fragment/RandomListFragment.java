@@ -5,6 +5,8 @@ import android.os.CountDownTimer;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.core.widget.TextViewCompat;
+
 import org.random.number.generator.R;
 
 import java.util.Random;
@@ -32,13 +34,13 @@ public class RandomListFragment extends BaseFragment {
         // customList is set only by the opener and is not restored from arguments. Without it
         // there is nothing to draw, so the screen leaves at once.
         if (customList == null) {
-            activity.m().V();
+            activity.getSupportFragmentManager().popBackStack();
             return;
         }
         ((TextView) view.findViewById(R.id.tv_name)).setText(customList.title);
         TextView textView = view.findViewById(R.id.tv_result);
 
-        b.i.b.c_2.J(textView, 1, 100000, 1, 1);
+        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(textView, 1, 100000, 1, 1);
 
         // The click listener receives the fragment, so it reads customList and the timer from this
         // instance.

@@ -37,7 +37,7 @@ public class RandomListTimerAction implements AdCompleteCallback {
 
             @Override
             public void onFinish() {
-                if (owner.C()) {
+                if (owner.isAdded()) {
                     textView.setTextColor(Color.parseColor("#333333"));
                     textView.setText(owner.customList.items.get(owner.colorRandomAlt.nextInt(owner.customList.items.size())));
                 }

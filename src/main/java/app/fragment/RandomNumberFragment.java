@@ -11,6 +11,8 @@ import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.core.widget.TextViewCompat;
+
 import app.ads.AdCompleteCallback;
 import app.ads.InterstitialAds;
 
@@ -82,7 +84,7 @@ public class RandomNumberFragment extends BaseFragment {
         sortCheckBox.setOnCheckedChangeListener(new SortCheckListener(this));
 
         resultView.setMovementMethod(new ScrollingMovementMethod());
-        b.i.b.c_2.J(resultView, 15, 100000, 1, 1);
+        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(resultView, 15, 100000, 1, 1);
 
         view.findViewById(R.id.bt_generate).setOnClickListener(new View.OnClickListener() {
 

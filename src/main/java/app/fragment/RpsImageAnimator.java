@@ -21,7 +21,7 @@ public class RpsImageAnimator implements AdCompleteCallback {
         }
 
         // Half alpha marks the flicker. Full alpha returns only with the final image, when
-        // fragment.C() is true.
+        // fragment.isAdded() is true.
         view.setAlpha(0.5f);
         fragment.countDownTimer = new CountDownTimer(1000, 45) {
 
@@ -34,7 +34,7 @@ public class RpsImageAnimator implements AdCompleteCallback {
 
             @Override
             public void onFinish() {
-                if (fragment.C()) {
+                if (fragment.isAdded()) {
                     view.setAlpha(1.0f);
                     c.b.a.b_2.d(fragment.activity)
                             .l(fragment.images[fragment.tickRandom.nextInt(fragment.images.length)])

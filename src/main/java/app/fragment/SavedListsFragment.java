@@ -72,11 +72,11 @@ public class SavedListsFragment extends BaseFragment {
      * anything.
      */
     public final void showRenameDialog(String name, ResultCallback<String> callback) {
-        View dialogView = LayoutInflater.from(j()).inflate(R.layout.dialog_rename, null);
+        View dialogView = LayoutInflater.from(getContext()).inflate(R.layout.dialog_rename, null);
         EditText inputEdt = dialogView.findViewById(R.id.edt_input);
         // The current name is prefilled so the user can edit it rather than retype it.
         inputEdt.setText(name);
-        new AlertDialog.Builder(j(), AlertDialog.THEME_HOLO_LIGHT)
+        new AlertDialog.Builder(getContext(), AlertDialog.THEME_HOLO_LIGHT)
                 .setView(dialogView)
                 .setPositiveButton("OK", new DialogInterface.OnClickListener() {
                     @SuppressLint("SetTextI18n")

@@ -5,6 +5,8 @@ import android.os.CountDownTimer;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.core.widget.TextViewCompat;
+
 import org.random.number.generator.R;
 
 import java.util.Random;
@@ -27,7 +29,7 @@ public class YesNoFragment extends BaseFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         TextView yesNoToggleResultType = view.findViewById(R.id.tv_yes_no_result);
 
-        b.i.b.c_2.J(yesNoToggleResultType, 1, 100000, 1, 1);
+        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(yesNoToggleResultType, 1, 100000, 1, 1);
 
         view.findViewById(R.id.bt_generate).setOnClickListener(new YesNoClickListener(this, yesNoToggleResultType));
     }

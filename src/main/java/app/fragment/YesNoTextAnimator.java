@@ -8,7 +8,7 @@ import app.ads.AdCompleteCallback;
 
 /**
  * Flickers YES and NO in grey for one second, then shows a final answer in dark text when
- * fragment.C() is true.
+ * fragment.isAdded() is true.
  */
 public class YesNoTextAnimator implements AdCompleteCallback {
     public final YesNoFragment fragment;
@@ -31,7 +31,7 @@ public class YesNoTextAnimator implements AdCompleteCallback {
 
             @Override
             public void onFinish() {
-                if (fragment.C()) {
+                if (fragment.isAdded()) {
                     view.setTextColor(Color.parseColor("#333333"));
                     view.setText(fragment.tickRandom.nextInt(2) == 0 ? "NO" : "YES");
                 }

@@ -74,7 +74,7 @@ public class ToolsTest extends AppTestBase {
     public void randomNumberSortsSumsAndSkipsDuplicatesAsAsked() {
         startHome();
         click(R.id.bt_number);
-        RandomNumberFragment fragment = (RandomNumberFragment) home.m().I(RandomNumberFragment.class.getName());
+        RandomNumberFragment fragment = (RandomNumberFragment) home.getSupportFragmentManager().findFragmentByTag(RandomNumberFragment.class.getName());
         fragment.sortResult = false;
         RandomNumberFragment.generateNumbers(fragment, fixed(4, 0, 2), 1, 6, 3);
         assertEquals("5, 1, 3", text(R.id.tv_number_result));
@@ -115,7 +115,7 @@ public class ToolsTest extends AppTestBase {
     public void diceRollTextCountsOnlyTheShownDice() {
         startHome();
         click(R.id.bt_dice);
-        DiceFragment fragment = (DiceFragment) home.m().I(DiceFragment.class.getName());
+        DiceFragment fragment = (DiceFragment) home.getSupportFragmentManager().findFragmentByTag(DiceFragment.class.getName());
         fragment.diceCount = 3;
         DiceFragment.rollAndShow(fragment, fixed(0, 1, 2, 5, 5, 5));
         assertEquals("Roll(s) : 1, 2, 3\nSum : 6", text(R.id.tv_sum));

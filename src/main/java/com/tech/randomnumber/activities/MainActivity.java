@@ -29,8 +29,9 @@ import app.rating.RatingManager;
 import app.splash.RateClickListener;
 import app.splash.ResetFlagRunnable;
 
-import b.b.c.j;
-import b.m.b.m;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.Fragment;
 
 import c.d.b.a.a.h;
 
@@ -43,7 +44,7 @@ import org.random.number.generator.R;
  * Home screen. It places the banner, preloads an interstitial, wires one button per tool and keeps
  * rate-prompt counters.
  */
-public class MainActivity extends j {
+public class MainActivity extends AppCompatActivity {
 
   /**
    * Set by the first back press at the root. A second press while it is still set finishes the
@@ -55,12 +56,12 @@ public class MainActivity extends j {
   public void onBackPressed() {
 
     // A null back stack counts as empty.
-    ArrayList<b.m.b.a_2> backStack = m().d_3;
+    ArrayList<BackStackRecord> backStack = getSupportFragmentManager().mBackStack;
     int count = backStack != null ? backStack.size() : 0;
 
     // The two-press exit applies only when the back stack is empty.
     if (count > 0) {
-      m().V();
+      getSupportFragmentManager().popBackStack();
     } else {
       if (exitPending) {
         finish();
@@ -158,8 +159,8 @@ public class MainActivity extends j {
             MainActivity activity = MainActivity.this;
             int code = RandomNumberFragment.defaultCode;
             Bundle bundle = new Bundle();
-            m fragment = new RandomNumberFragment();
-            fragment.q0(bundle);
+            Fragment fragment = new RandomNumberFragment();
+            fragment.setArguments(bundle);
             BaseFragment.replaceFragment(activity, fragment);
           }
         });
@@ -176,8 +177,8 @@ public class MainActivity extends j {
             MainActivity activity = MainActivity.this;
             int code = DiceFragment.ZERO_VALUE;
             Bundle bundle = new Bundle();
-            m fragment = new DiceFragment();
-            fragment.q0(bundle);
+            Fragment fragment = new DiceFragment();
+            fragment.setArguments(bundle);
             BaseFragment.replaceFragment(activity, fragment);
           }
         });
@@ -194,8 +195,8 @@ public class MainActivity extends j {
             MainActivity activity = MainActivity.this;
             int code = YesNoFragment.defaultCode;
             Bundle bundle = new Bundle();
-            m fragment = new YesNoFragment();
-            fragment.q0(bundle);
+            Fragment fragment = new YesNoFragment();
+            fragment.setArguments(bundle);
             BaseFragment.replaceFragment(activity, fragment);
           }
         });
@@ -212,8 +213,8 @@ public class MainActivity extends j {
             MainActivity activity = MainActivity.this;
             int code = CoinFlipFragment.defaultCode;
             Bundle bundle = new Bundle();
-            m fragment = new CoinFlipFragment();
-            fragment.q0(bundle);
+            Fragment fragment = new CoinFlipFragment();
+            fragment.setArguments(bundle);
             BaseFragment.replaceFragment(activity, fragment);
           }
         });
@@ -230,8 +231,8 @@ public class MainActivity extends j {
             MainActivity activity = MainActivity.this;
             int code = ColorFragment.ZERO_VALUE;
             Bundle bundle = new Bundle();
-            m fragment = new ColorFragment();
-            fragment.q0(bundle);
+            Fragment fragment = new ColorFragment();
+            fragment.setArguments(bundle);
             BaseFragment.replaceFragment(activity, fragment);
           }
         });
@@ -248,8 +249,8 @@ public class MainActivity extends j {
             MainActivity activity = MainActivity.this;
             int code = BottleFragment.defaultCode;
             Bundle bundle = new Bundle();
-            m fragment = new BottleFragment();
-            fragment.q0(bundle);
+            Fragment fragment = new BottleFragment();
+            fragment.setArguments(bundle);
             BaseFragment.replaceFragment(activity, fragment);
           }
         });
@@ -266,8 +267,8 @@ public class MainActivity extends j {
             MainActivity activity = MainActivity.this;
             int code = SavedListsFragment.ZERO_VALUE;
             Bundle bundle = new Bundle();
-            m fragment = new SavedListsFragment();
-            fragment.q0(bundle);
+            Fragment fragment = new SavedListsFragment();
+            fragment.setArguments(bundle);
             BaseFragment.replaceFragment(activity, fragment);
           }
         });
@@ -285,8 +286,8 @@ public class MainActivity extends j {
             MainActivity activity = MainActivity.this;
             int code = RockPaperScissorsFragment.defaultCode;
             Bundle bundle = new Bundle();
-            m fragment = new RockPaperScissorsFragment();
-            fragment.q0(bundle);
+            Fragment fragment = new RockPaperScissorsFragment();
+            fragment.setArguments(bundle);
             BaseFragment.replaceFragment(activity, fragment);
           }
         });

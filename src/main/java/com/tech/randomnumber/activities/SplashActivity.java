@@ -7,7 +7,7 @@ import app.ads.ErrorCallbackListener;
 import app.ads.ResponseCallbackListener;
 import app.splash.SplashNavigator;
 
-import b.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 import c.a.b.i;
 import c.a.b.m;
@@ -27,7 +27,7 @@ import org.random.number.generator.R;
  * Splash screen. It fetches remote settings through a newly started request queue whose disk cache
  * is wiped first.
  */
-public class SplashActivity extends j {
+public class SplashActivity extends AppCompatActivity {
 
   private n requestQueue;
 

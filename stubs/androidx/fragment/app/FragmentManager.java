@@ -1,5 +1,5 @@
 // Stand-in for the fragment manager: adds fragments into their containers and pops the back stack.
-package b.m.b;
+package androidx.fragment.app;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -7,21 +7,21 @@ import android.view.ViewGroup;
 
 import java.util.ArrayList;
 
-public class c0 {
+public class FragmentManager {
     /** The back stack, oldest first. */
-    public ArrayList<a_2> d_3 = new ArrayList<>();
+    public ArrayList<BackStackRecord> mBackStack = new ArrayList<>();
 
-    final p activity;
-    final ArrayList<m> added = new ArrayList<>();
+    final FragmentActivity activity;
+    final ArrayList<Fragment> added = new ArrayList<>();
 
-    public c0(p activity) {
+    public FragmentManager(FragmentActivity activity) {
         this.activity = activity;
     }
 
     /** The most recently added fragment with this tag, or null. */
-    public m I(String tag) {
+    public Fragment findFragmentByTag(String tag) {
         for (int index = added.size() - 1; index >= 0; index--) {
-            m fragment = added.get(index);
+            Fragment fragment = added.get(index);
             if (tag != null && tag.equals(fragment.tag)) {
                 return fragment;
             }
@@ -30,12 +30,12 @@ public class c0 {
     }
 
     /** Pops the last back-stack transaction, removing its fragment; does nothing when empty. */
-    public void V() {
-        if (d_3.isEmpty()) {
+    public void popBackStack() {
+        if (mBackStack.isEmpty()) {
             return;
         }
-        a_2 transaction = d_3.remove(d_3.size() - 1);
-        m fragment = transaction.fragment;
+        BackStackRecord transaction = mBackStack.remove(mBackStack.size() - 1);
+        Fragment fragment = transaction.fragment;
         if (fragment == null) {
             return;
         }
@@ -47,15 +47,15 @@ public class c0 {
         }
     }
 
-    void add(a_2 transaction) {
-        m fragment = transaction.fragment;
+    void add(BackStackRecord transaction) {
+        Fragment fragment = transaction.fragment;
         ViewGroup container = activity.findViewById(transaction.containerId);
-        fragment.u = new z(activity);
+        fragment.mHost = new FragmentHostCallback(activity);
         fragment.tag = transaction.tag;
         fragment.added = true;
         added.add(fragment);
-        fragment.M(fragment.arguments);
-        View view = fragment.P(LayoutInflater.from(activity), container, null);
+        fragment.onCreate(fragment.arguments);
+        View view = fragment.onCreateView(LayoutInflater.from(activity), container, null);
         fragment.view = view;
         if (view != null) {
             // A fragment popped during the steps above is not shown.
@@ -64,6 +64,6 @@ public class c0 {
             }
             fragment.onViewCreated(view, null);
         }
-        fragment.b0();
+        fragment.onResume();
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for the fragment base class: lifecycle hooks the fragment manager calls, in order.
-package b.m.b;
+package androidx.fragment.app;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -7,11 +7,11 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-public class m {
+public class Fragment {
     /** The host, set when the fragment is added. */
-    public z u;
-    /** Set once the fragment has reached the resumed step (b0). */
-    public boolean E;
+    public FragmentHostCallback mHost;
+    /** Set once the fragment has reached the resumed step (onResume). */
+    public boolean mCalled;
 
     Bundle arguments;
     String tag;
@@ -19,35 +19,35 @@ public class m {
     View view;
 
     /** Create step. */
-    public void M(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
     }
 
     /** Create-view step; returns the fragment's view, or null for none. */
-    public View P(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return null;
     }
 
-    /** Called right after the view from P has been placed in its container. */
+    /** Called right after the view from onCreateView has been placed in its container. */
     public void onViewCreated(View view, Bundle savedInstanceState) {
     }
 
     /** Resume step. */
-    public void b0() {
-        E = true;
+    public void onResume() {
+        mCalled = true;
     }
 
     /** Keeps the arguments. */
-    public void q0(Bundle args) {
+    public void setArguments(Bundle args) {
         arguments = args;
     }
 
     /** Whether the fragment is currently added to its manager. */
-    public boolean C() {
+    public boolean isAdded() {
         return added;
     }
 
     /** The host activity, or null when not attached. */
-    public Context j() {
-        return u == null ? null : u.c;
+    public Context getContext() {
+        return mHost == null ? null : mHost.mActivity;
     }
 }

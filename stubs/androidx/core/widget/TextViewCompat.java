@@ -1,10 +1,11 @@
 // Stand-in for the text-view compatibility helper: uniform auto-size configuration.
-package b.i.b;
+package androidx.core.widget;
 
 import android.widget.TextView;
 
-public class c_2 {
-    public static void J(TextView textView, int minSize, int maxSize, int step, int unit) {
+public class TextViewCompat {
+    public static void setAutoSizeTextTypeUniformWithConfiguration(TextView textView, int minSize, int maxSize,
+            int step, int unit) {
         textView.setAutoSizeTextTypeUniformWithConfiguration(minSize, maxSize, step, unit);
     }
 }

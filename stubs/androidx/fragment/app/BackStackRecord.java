@@ -1,30 +1,30 @@
 // Stand-in for the fragment transaction: one add of a fragment into a container, committed at once.
-package b.m.b;
+package androidx.fragment.app;
 
-public class a_2 {
+public class BackStackRecord {
     /** Whether this transaction may go on the back stack. */
-    public boolean h = true;
+    public boolean mAllowAddToBackStack = true;
     /** Whether this transaction goes on the back stack. */
-    public boolean g;
+    public boolean mAddToBackStack;
     /** Back-stack name. */
-    public String i;
+    public String mName;
     /** Enter, exit, pop-enter and pop-exit animation ids; stored only. */
-    public int b_4;
-    public int c_4;
-    public int d_3;
-    public int e;
+    public int mEnterAnim;
+    public int mExitAnim;
+    public int mPopEnterAnim;
+    public int mPopExitAnim;
 
-    final c0 manager;
+    final FragmentManager manager;
     int containerId;
-    m fragment;
+    Fragment fragment;
     String tag;
 
-    public a_2(c0 manager) {
+    public BackStackRecord(FragmentManager manager) {
         this.manager = manager;
     }
 
     /** Records an operation; only op 1 (add) is supported. */
-    public void f(int containerId, m fragment, String tag, int op) {
+    public void doAddOp(int containerId, Fragment fragment, String tag, int op) {
         if (op != 1) {
             throw new IllegalArgumentException("Unsupported operation " + op);
         }
@@ -34,9 +34,9 @@ public class a_2 {
     }
 
     /** Commits synchronously. */
-    public void d() {
-        if (g) {
-            manager.d_3.add(this);
+    public void commit() {
+        if (mAddToBackStack) {
+            manager.mBackStack.add(this);
         }
         manager.add(this);
     }

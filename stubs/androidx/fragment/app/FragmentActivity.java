@@ -1,7 +1,7 @@
 // Stand-in for the fragment activity: a plain Activity that the activity base class builds on.
-package b.m.b;
+package androidx.fragment.app;
 
 import android.app.Activity;
 
-public class p extends Activity {
+public class FragmentActivity extends Activity {
 }
