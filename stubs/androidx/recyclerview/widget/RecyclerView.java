@@ -15,9 +15,9 @@ public class RecyclerView extends ScrollView {
     public static final int VERTICAL = LinearLayout.VERTICAL;
 
     private final LinearLayout rows;
-    private final ArrayList<a0> holders = new ArrayList<>();
+    private final ArrayList<ViewHolder> holders = new ArrayList<>();
     private LinearLayoutManager layoutManager;
-    private e adapter;
+    private Adapter adapter;
 
     public RecyclerView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -32,19 +32,19 @@ public class RecyclerView extends ScrollView {
         refresh();
     }
 
-    public void setAdapter(e adapter) {
+    public void setAdapter(Adapter adapter) {
         if (this.adapter != null) {
-            this.adapter.a.views.remove(this);
+            this.adapter.mObservable.views.remove(this);
         }
         this.adapter = adapter;
         if (adapter != null) {
-            adapter.a.views.add(this);
+            adapter.mObservable.views.add(this);
         }
         refresh();
     }
 
     /** Scrolls so that the row at this position is at the top. */
-    public void l0(int position) {
+    public void scrollToPosition(int position) {
         final View row = rows.getChildAt(position);
         if (row != null) {
             post(() -> scrollTo(0, row.getTop()));
@@ -53,7 +53,7 @@ public class RecyclerView extends ScrollView {
 
     /** Drops every row and makes and binds a fresh one per adapter item. */
     void refresh() {
-        for (a0 holder : holders) {
+        for (ViewHolder holder : holders) {
             holder.position = -1;
         }
         holders.clear();
@@ -62,32 +62,32 @@ public class RecyclerView extends ScrollView {
             return;
         }
         boolean reverse = layoutManager != null && layoutManager.reverseLayout;
-        int count = adapter.a();
+        int count = adapter.getItemCount();
         for (int position = 0; position < count; position++) {
-            a0 holder = adapter.d(rows, 0);
+            ViewHolder holder = adapter.onCreateViewHolder(rows, 0);
             holder.position = position;
-            adapter.c(holder, position);
+            adapter.onBindViewHolder(holder, position);
             holders.add(holder);
             rows.addView(holder.itemView, reverse ? 0 : -1);
         }
     }
 
     /** Receives change notices from an adapter and refreshes the attached views. */
-    public static final class AdapterObserver {
+    public static final class AdapterDataObservable {
         private final ArrayList<RecyclerView> views = new ArrayList<>();
 
         /** Items changed. */
-        public void c(int position, int count) {
+        public void notifyItemRangeChanged(int position, int count) {
             refreshAll();
         }
 
         /** Items inserted. */
-        public void d(int position, int count) {
+        public void notifyItemRangeInserted(int position, int count) {
             refreshAll();
         }
 
         /** Items removed. */
-        public void e(int position, int count) {
+        public void notifyItemRangeRemoved(int position, int count) {
             refreshAll();
         }
 
@@ -99,30 +99,30 @@ public class RecyclerView extends ScrollView {
     }
 
     /** The adapter. */
-    public abstract static class e {
-        public final AdapterObserver a = new AdapterObserver();
+    public abstract static class Adapter {
+        public final AdapterDataObservable mObservable = new AdapterDataObservable();
 
         /** Item count. */
-        public abstract int a();
+        public abstract int getItemCount();
 
         /** Binds the holder to the item at this position. */
-        public abstract void c(a0 holder, int position);
+        public abstract void onBindViewHolder(ViewHolder holder, int position);
 
         /** Makes a holder for a new row. */
-        public abstract a0 d(ViewGroup parent, int type);
+        public abstract ViewHolder onCreateViewHolder(ViewGroup parent, int type);
     }
 
     /** The row holder. */
-    public abstract static class a0 {
+    public abstract static class ViewHolder {
         private final View itemView;
         private int position = -1;
 
-        public a0(View itemView) {
+        public ViewHolder(View itemView) {
             this.itemView = itemView;
         }
 
         /** The adapter position this holder is bound to, or -1. */
-        public int e() {
+        public int getAdapterPosition() {
             return position;
         }
     }

@@ -27,9 +27,9 @@ public final class AddItemClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // New items go in at index 0, so the newest entry is listed first.
         this.owner.customList.items.add(0, this.input.getText().toString());
-        this.adapter.a.d(0, 1);
+        this.adapter.mObservable.notifyItemRangeInserted(0, 1);
         // Cleared only after the text has been read into the list.
         this.input.setText("");
-        this.recyclerView.l0(0);
+        this.recyclerView.scrollToPosition(0);
     }
 }

@@ -27,7 +27,7 @@ public final class ListAddCallback implements ResultCallback {
     public final void onResult(Object result) {
         BaseFragment fragment = this.fragment;
         ArrayList list = this.list;
-        RecyclerView.e adapter = this.adapter;
+        RecyclerView.Adapter adapter = this.adapter;
         // The result must be a String; anything else throws ClassCastException.
         String title = (String) result;
 
@@ -35,7 +35,7 @@ public final class ListAddCallback implements ResultCallback {
         ListRecord newList = new ListRecord(System.currentTimeMillis(), title, new ArrayList<String>());
         list.add(0, newList);
         RecordStore.getInstance().save(newList);
-        adapter.a.d(0, 1);
+        adapter.mObservable.notifyItemRangeInserted(0, 1);
         MainActivity activity = fragment.activity;
         Bundle bundle = new Bundle();
         CustomListFragment customListFragment = new CustomListFragment();

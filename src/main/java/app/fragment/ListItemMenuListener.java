@@ -57,7 +57,7 @@ public final class ListItemMenuListener implements PopupMenu.OnMenuItemClickList
             RecordStore.getInstance();
             App.instance.getSharedPreferences("list_help", Context.MODE_PRIVATE).edit().remove(
                     item.timestamp + "").apply();
-            holder.a.e(position, 1);
+            holder.mObservable.notifyItemRangeRemoved(position, 1);
         }
         return false;
     }

@@ -25,6 +25,6 @@ public class RenameCallback implements ResultCallback<String> {
         // Saved right away, so the new name is kept even if the screen is never closed through
         // Done.
         RecordStore.getInstance().save(item);
-        owner.a.c(position, 1);
+        owner.mObservable.notifyItemRangeChanged(position, 1);
     }
 }

@@ -13,7 +13,7 @@ import app.model.ListRecord;
 
 import org.random.number.generator.R;
 
-public class CustomItemAdapter extends RecyclerView.e {
+public class CustomItemAdapter extends RecyclerView.Adapter {
     public final Context context;
     /**
      * Stored by reference, so removals through RemoveClickListener change this record's items list
@@ -26,14 +26,14 @@ public class CustomItemAdapter extends RecyclerView.e {
         this.data = data;
     }
 
-    public class CustomViewHolder extends RecyclerView.a0 {
+    public class CustomViewHolder extends RecyclerView.ViewHolder {
         public final TextView nameView;
 
         public CustomViewHolder(View itemView) {
             super(itemView);
             nameView = itemView.findViewById(R.id.tv_name);
-            // Each holder gets its own remove listener, which reads the current holder.e() when
-            // clicked.
+            // Each holder gets its own remove listener, which reads the current
+            // holder.getAdapterPosition() when clicked.
             itemView.<ImageView>findViewById(R.id.bt_remove).setOnClickListener(new RemoveClickListener(this));
         }
 
@@ -43,13 +43,13 @@ public class CustomItemAdapter extends RecyclerView.e {
     }
 
     @Override
-    public RecyclerView.a0 d(ViewGroup viewGroup, int type) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int type) {
         final View view = LayoutInflater.from(context).inflate(R.layout.item_rd_custom_list, viewGroup, false);
         return new CustomViewHolder(view);
     }
 
     @Override
-    public void c(RecyclerView.a0 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         final CustomViewHolder h = (CustomViewHolder) holder;
         // position indexes data.items directly, so the list must not change without the adapter
         // being told.
@@ -57,7 +57,7 @@ public class CustomItemAdapter extends RecyclerView.e {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return data.items.size();
     }
 }

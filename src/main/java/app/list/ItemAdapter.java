@@ -18,7 +18,7 @@ import java.util.ArrayList;
 
 import org.random.number.generator.R;
 
-public abstract class ItemAdapter extends RecyclerView.e {
+public abstract class ItemAdapter extends RecyclerView.Adapter {
     public final Context context;
     /**
      * Stored by reference, not copied, so the caller's list and this adapter see the same changes.
@@ -26,7 +26,7 @@ public abstract class ItemAdapter extends RecyclerView.e {
     public final ArrayList<ListRecord> items;
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return items.size();
     }
 
@@ -35,7 +35,7 @@ public abstract class ItemAdapter extends RecyclerView.e {
         this.items = items;
     }
 
-    public class ItemViewHolder extends RecyclerView.a0 {
+    public class ItemViewHolder extends RecyclerView.ViewHolder {
         public final TextView nameView;
 
         public ItemViewHolder(View itemView) {
@@ -48,11 +48,11 @@ public abstract class ItemAdapter extends RecyclerView.e {
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // Clicks with a negative e() are ignored; the record is read at click time,
-                    // before any ad shows.
-                    if (e() > -1) {
+                    // Clicks with a negative getAdapterPosition() are ignored; the record is read
+                    // at click time, before any ad shows.
+                    if (getAdapterPosition() > -1) {
                         final SavedListsAdapter adapter = (SavedListsAdapter) outerAdapter();
-                        final ListRecord item = outerAdapter().items.get(e());
+                        final ListRecord item = outerAdapter().items.get(getAdapterPosition());
                         // Open the list after a possible interstitial ad
                         InterstitialAds.showInterstitial(adapter.fragment.activity, new OpenRandomListAction(adapter, item));
                     }
@@ -66,13 +66,13 @@ public abstract class ItemAdapter extends RecyclerView.e {
     }
 
     @Override
-    public RecyclerView.a0 d(ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         final View view = LayoutInflater.from(context).inflate(R.layout.item_rd_list, viewGroup, false);
         return new ItemViewHolder(view);
     }
 
     @Override
-    public void c(RecyclerView.a0 holder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         final ItemViewHolder h = (ItemViewHolder) holder;
         // Only the record's title is bound; the rest of the row is not set here.
         h.nameView.setText(items.get(i).title);

@@ -19,10 +19,10 @@ public final class MoreClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        if (holder.e() > -1) {
+        if (holder.getAdapterPosition() > -1) {
             final ItemAdapter adapter = holder.outerAdapter();
-            final int index = holder.e();
-            final ListRecord item = holder.outerAdapter().items.get(holder.e());
+            final int index = holder.getAdapterPosition();
+            final ListRecord item = holder.outerAdapter().items.get(holder.getAdapterPosition());
             // Requires the adapter to be a SavedListsAdapter; any other ItemAdapter subclass
             // throws ClassCastException here.
             final SavedListsAdapter listsAdapter = (SavedListsAdapter) adapter;

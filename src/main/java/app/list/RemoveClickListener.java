@@ -10,12 +10,12 @@ public final class RemoveClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // A negative holder.e() skips the click; otherwise data.items shrinks before the adapter
-        // is notified.
-        if (holder.e() > -1) {
-            holder.outerAdapter().data.items.remove(holder.e());
+        // A negative holder.getAdapterPosition() skips the click; otherwise data.items shrinks
+        // before the adapter is notified.
+        if (holder.getAdapterPosition() > -1) {
+            holder.outerAdapter().data.items.remove(holder.getAdapterPosition());
             // Notify the adapter that one item was removed at this position
-            holder.outerAdapter().a.e(holder.e(), 1);
+            holder.outerAdapter().mObservable.notifyItemRangeRemoved(holder.getAdapterPosition(), 1);
         }
     }
 }
