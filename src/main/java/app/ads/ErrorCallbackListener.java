@@ -1,13 +1,13 @@
 package app.ads;
 
-import c.a.b.o;
+import com.android.volley.Response;
 
 import app.ResultCallback;
 
 /**
- * Holds a ResultCallback for use where an o.b_2 is expected.
+ * Holds a ResultCallback for use where an Response.ErrorListener is expected.
  */
-public final class ErrorCallbackListener implements o.b_2 {
+public final class ErrorCallbackListener implements Response.ErrorListener {
     public final ResultCallback callback;
 
     public ErrorCallbackListener(ResultCallback callback) {

@@ -2,7 +2,7 @@ package app.ads;
 
 import android.content.SharedPreferences;
 
-import c.a.b.o;
+import com.android.volley.Response;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -10,9 +10,9 @@ import org.json.JSONObject;
 import app.ResultCallback;
 
 /**
- * Holds a ResultCallback for use where an o.a_2 is expected.
+ * Holds a ResultCallback for use where an Response.Listener is expected.
  */
-public final class ResponseCallbackListener implements o.a_2 {
+public final class ResponseCallbackListener implements Response.Listener {
     public final ResultCallback callback;
 
     public ResponseCallbackListener(ResultCallback callback) {

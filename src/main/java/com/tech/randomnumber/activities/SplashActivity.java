@@ -9,13 +9,15 @@ import app.splash.SplashNavigator;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import c.a.b.i;
-import c.a.b.m;
-import c.a.b.n;
-import c.a.b.t;
-import app.config.d;
-import app.config.f;
-import app.config.h;
+import com.android.volley.CacheDispatcher;
+import com.android.volley.NetworkDispatcher;
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
+import com.android.volley.VolleyLog;
+import com.android.volley.toolbox.BasicNetwork;
+import com.android.volley.toolbox.DiskBasedCache;
+import com.android.volley.toolbox.HurlStack;
+import com.android.volley.toolbox.StringRequest;
 
 import com.tech.randomnumber.App;
 
@@ -29,7 +31,7 @@ import org.random.number.generator.R;
  */
 public class SplashActivity extends AppCompatActivity {
 
-  private n requestQueue;
+  private RequestQueue requestQueue;
 
   @Override
   public void onCreate(Bundle savedInstanceState) {
@@ -46,74 +48,74 @@ public class SplashActivity extends AppCompatActivity {
 
     String requestQueueUrl = "https://app-settings.example/ads.txt";
 
-    f stack = new f();
-    c.a.b.u.b_2 network = new c.a.b.u.b_2(stack);
+    HurlStack stack = new HurlStack();
+    BasicNetwork network = new BasicNetwork(stack);
 
     File rootDir;
 
     // Lives under getCacheDir, which the system may also clear on its own.
     rootDir = new File(getCacheDir(), "volley");
 
-    requestQueue = new n(new d(rootDir), network);
+    requestQueue = new RequestQueue(new DiskBasedCache(rootDir), network);
 
     // Stop any running dispatchers.
-    c.a.b.c_2 cd = requestQueue.i;
+    CacheDispatcher cd = requestQueue.mCacheDispatcher;
     // The null checks cover dispatchers that were never started.
     if (cd != null) {
-      cd.g = true;
+      cd.mQuit = true;
       cd.interrupt();
     }
-    for (i nd : requestQueue.h) {
+    for (NetworkDispatcher nd : requestQueue.mDispatchers) {
       if (nd != null) {
-        nd.g = true;
+        nd.mQuit = true;
         nd.interrupt();
       }
     }
 
     // Create network dispatchers (and corresponding threads) up to the pool size.
-    requestQueue.i = new c.a.b.c_2(requestQueue.c, requestQueue.d, requestQueue.e, requestQueue.g);
-    requestQueue.i.start();
+    requestQueue.mCacheDispatcher = new CacheDispatcher(requestQueue.mCacheQueue, requestQueue.mNetworkQueue, requestQueue.mCache, requestQueue.mDelivery);
+    requestQueue.mCacheDispatcher.start();
     // Every slot is overwritten, so the array length fixes the number of network threads.
-    for (int index = 0; index < requestQueue.h.length; index++) {
-      i networkDispatcher = new i(requestQueue.d, requestQueue.f, requestQueue.e, requestQueue.g);
-      requestQueue.h[index] = networkDispatcher;
+    for (int index = 0; index < requestQueue.mDispatchers.length; index++) {
+      NetworkDispatcher networkDispatcher = new NetworkDispatcher(requestQueue.mNetworkQueue, requestQueue.mNetwork, requestQueue.mCache, requestQueue.mDelivery);
+      requestQueue.mDispatchers[index] = networkDispatcher;
       networkDispatcher.start();
     }
 
-    d cache = (d) requestQueue.e;
+    DiskBasedCache cache = (DiskBasedCache) requestQueue.mCache;
 
     // The dispatchers are already running, so the clear holds the cache's lock. Because it is
     // cleared on every launch, the settings request never comes from disk.
     synchronized (cache) {
-      File[] files = cache.c_4.listFiles();
+      File[] files = cache.mRootDirectory.listFiles();
       if (files != null) {
         for (File file : files) {
           file.delete();
         }
       }
-      cache.a.clear();
-      cache.b = 0L;
-      t.b("Cache cleared.");
+      cache.mEntries.clear();
+      cache.mTotalSize = 0L;
+      VolleyLog.d("Cache cleared.");
     }
 
     // The success and error holders wrap the same navigator, so the navigator receives either
     // outcome.
-    m request = new h(0, requestQueueUrl, new ResponseCallbackListener(navigator), new ErrorCallbackListener(navigator));
+    Request request = new StringRequest(0, requestQueueUrl, new ResponseCallbackListener(navigator), new ErrorCallbackListener(navigator));
 
     {
-      m request1 = request;
-      request1.j = requestQueue;
+      Request request1 = request;
+      request1.mRequestQueue = requestQueue;
 
-      synchronized (requestQueue.b) {
-        requestQueue.b.add(request1);
+      synchronized (requestQueue.mCurrentRequests) {
+        requestQueue.mCurrentRequests.add(request1);
       }
-      request1.i = requestQueue.a.incrementAndGet();
-      request1.b("add-to-queue");
+      request1.mSequence = requestQueue.mSequenceGenerator.incrementAndGet();
+      request1.addMarker("add-to-queue");
 
-      if (request1.k) {
-        requestQueue.c.add(request1);
+      if (request1.mShouldCache) {
+        requestQueue.mCacheQueue.add(request1);
       } else {
-        requestQueue.d.add(request1);
+        requestQueue.mNetworkQueue.add(request1);
       }
     }
   }
@@ -123,10 +125,10 @@ public class SplashActivity extends AppCompatActivity {
     super.onDestroy();
     // Stops the dispatchers started in onCreate, so each new splash does not leave its threads
     // running.
-    requestQueue.i.g = true;
-    requestQueue.i.interrupt();
-    for (i nd : requestQueue.h) {
-      nd.g = true;
+    requestQueue.mCacheDispatcher.mQuit = true;
+    requestQueue.mCacheDispatcher.interrupt();
+    for (NetworkDispatcher nd : requestQueue.mDispatchers) {
+      nd.mQuit = true;
       nd.interrupt();
     }
   }

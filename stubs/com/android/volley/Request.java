@@ -1,25 +1,25 @@
 // Stand-in for the request queue's request: queue, sequence number, should-cache flag, markers.
-package c.a.b;
+package com.android.volley;
 
-public abstract class m {
+public abstract class Request {
     /** The queue this request was added to. */
-    public n j;
+    public RequestQueue mRequestQueue;
     /** Sequence number given by the queue. */
-    public int i;
+    public int mSequence;
     /** Whether the response may be cached (requests then go through the cache dispatcher first). */
-    public boolean k = true;
+    public boolean mShouldCache = true;
 
     public final int method;
     public final String url;
 
-    protected m(int method, String url) {
+    protected Request(int method, String url) {
         this.method = method;
         this.url = url;
     }
 
     /** Logs a marker in this request's life. */
-    public void b(String marker) {
-        t.b(marker + " #" + i + " " + url);
+    public void addMarker(String marker) {
+        VolleyLog.d(marker + " #" + mSequence + " " + url);
     }
 
     /** Called on the main thread with the response body. */
@@ -30,10 +30,10 @@ public abstract class m {
 
     /** Takes the request off its queue once delivered. */
     void finish(String marker) {
-        b(marker);
-        if (j != null) {
-            synchronized (j.b) {
-                j.b.remove(this);
+        addMarker(marker);
+        if (mRequestQueue != null) {
+            synchronized (mRequestQueue.mCurrentRequests) {
+                mRequestQueue.mCurrentRequests.remove(this);
             }
         }
     }

@@ -1,13 +1,13 @@
 // Stand-in for the request queue's debug log.
-package c.a.b;
+package com.android.volley;
 
 import android.util.Log;
 
-public final class t {
-    private t() {
+public final class VolleyLog {
+    private VolleyLog() {
     }
 
-    public static void b(String message) {
+    public static void d(String message) {
         Log.d("RequestQueue", message);
     }
 }

@@ -1,21 +1,22 @@
 // Stand-in for the request queue's cache dispatcher: serves a cached body or passes the request to the network queue.
-package c.a.b;
+package com.android.volley;
 
 import android.os.Handler;
 
-import app.config.d;
+import com.android.volley.toolbox.DiskBasedCache;
 
 import java.util.concurrent.BlockingQueue;
 
-public class c_2 extends Thread {
-    private final BlockingQueue<m> cacheQueue;
-    private final BlockingQueue<m> networkQueue;
-    private final d cache;
+public class CacheDispatcher extends Thread {
+    private final BlockingQueue<Request> cacheQueue;
+    private final BlockingQueue<Request> networkQueue;
+    private final DiskBasedCache cache;
     private final Handler delivery;
     /** Quit flag: the thread ends when this is set and it is interrupted. */
-    public volatile boolean g;
+    public volatile boolean mQuit;
 
-    public c_2(BlockingQueue<m> cacheQueue, BlockingQueue<m> networkQueue, d cache, Handler delivery) {
+    public CacheDispatcher(BlockingQueue<Request> cacheQueue, BlockingQueue<Request> networkQueue, DiskBasedCache cache,
+            Handler delivery) {
         this.cacheQueue = cacheQueue;
         this.networkQueue = networkQueue;
         this.cache = cache;
@@ -26,24 +27,24 @@ public class c_2 extends Thread {
     @Override
     public void run() {
         while (true) {
-            m request;
+            Request request;
             try {
                 request = cacheQueue.take();
             } catch (InterruptedException e) {
-                if (g) {
+                if (mQuit) {
                     return;
                 }
                 continue;
             }
             String cached;
             synchronized (cache) {
-                cached = cache.a.get(request.url);
+                cached = cache.mEntries.get(request.url);
             }
             if (cached == null) {
-                request.b("cache-miss");
+                request.addMarker("cache-miss");
                 networkQueue.add(request);
             } else {
-                request.b("cache-hit");
+                request.addMarker("cache-hit");
                 request.post(delivery, cached, null);
             }
         }

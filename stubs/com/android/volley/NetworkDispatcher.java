@@ -1,22 +1,23 @@
 // Stand-in for the request queue's network dispatcher: performs requests and posts results to the main thread.
-package c.a.b;
+package com.android.volley;
 
 import android.os.Handler;
 
-import app.config.d;
-import c.a.b.u.b_2;
+import com.android.volley.toolbox.BasicNetwork;
+import com.android.volley.toolbox.DiskBasedCache;
 
 import java.util.concurrent.BlockingQueue;
 
-public class i extends Thread {
-    private final BlockingQueue<m> networkQueue;
-    private final b_2 network;
-    private final d cache;
+public class NetworkDispatcher extends Thread {
+    private final BlockingQueue<Request> networkQueue;
+    private final BasicNetwork network;
+    private final DiskBasedCache cache;
     private final Handler delivery;
     /** Quit flag: the thread ends when this is set and it is interrupted. */
-    public volatile boolean g;
+    public volatile boolean mQuit;
 
-    public i(BlockingQueue<m> networkQueue, b_2 network, d cache, Handler delivery) {
+    public NetworkDispatcher(BlockingQueue<Request> networkQueue, BasicNetwork network, DiskBasedCache cache,
+            Handler delivery) {
         this.networkQueue = networkQueue;
         this.network = network;
         this.cache = cache;
@@ -27,22 +28,22 @@ public class i extends Thread {
     @Override
     public void run() {
         while (true) {
-            m request;
+            Request request;
             try {
                 request = networkQueue.take();
             } catch (InterruptedException e) {
-                if (g) {
+                if (mQuit) {
                     return;
                 }
                 continue;
             }
-            request.b("network-queue-take");
+            request.addMarker("network-queue-take");
             try {
-                String body = network.perform(request);
-                if (request.k) {
+                String body = network.performRequest(request);
+                if (request.mShouldCache) {
                     synchronized (cache) {
-                        String old = cache.a.put(request.url, body);
-                        cache.b += body.length() - (old == null ? 0 : old.length());
+                        String old = cache.mEntries.put(request.url, body);
+                        cache.mTotalSize += body.length() - (old == null ? 0 : old.length());
                     }
                 }
                 request.post(delivery, body, null);

@@ -1,19 +1,19 @@
 // Stand-in for the request queue's disk cache: root directory, entries (url to body, kept in memory) and total size.
-package app.config;
+package com.android.volley.toolbox;
 
 import java.io.File;
 import java.util.HashMap;
 import java.util.Map;
 
-public class d {
+public class DiskBasedCache {
     /** Entries: url to response body. */
-    public final Map<String, String> a = new HashMap<>();
+    public final Map<String, String> mEntries = new HashMap<>();
     /** Total size of the entries, in characters. */
-    public long b;
+    public long mTotalSize;
     /** Root directory. */
-    public final File c_4;
+    public final File mRootDirectory;
 
-    public d(File rootDir) {
-        this.c_4 = rootDir;
+    public DiskBasedCache(File rootDir) {
+        this.mRootDirectory = rootDir;
     }
 }

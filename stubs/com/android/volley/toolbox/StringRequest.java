@@ -1,14 +1,14 @@
 // Stand-in for the request queue's string request: hands the body to the listener, a failure to the error listener.
-package app.config;
+package com.android.volley.toolbox;
 
-import c.a.b.m;
-import c.a.b.o;
+import com.android.volley.Request;
+import com.android.volley.Response;
 
-public class h extends m {
-    private final o.a_2 listener;
-    private final o.b_2 errorListener;
+public class StringRequest extends Request {
+    private final Response.Listener listener;
+    private final Response.ErrorListener errorListener;
 
-    public h(int method, String url, o.a_2 listener, o.b_2 errorListener) {
+    public StringRequest(int method, String url, Response.Listener listener, Response.ErrorListener errorListener) {
         super(method, url);
         this.listener = listener;
         this.errorListener = errorListener;

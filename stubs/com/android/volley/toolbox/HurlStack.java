@@ -1,5 +1,5 @@
 // Stand-in for the request queue's HTTP stack: a GET through HttpURLConnection.
-package app.config;
+package com.android.volley.toolbox;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -8,7 +8,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
-public class f {
+public class HurlStack {
     private static final int TIMEOUT_MS = 10_000;
 
     /** Returns the body of a GET on the url as UTF-8; a non-2xx status throws. */

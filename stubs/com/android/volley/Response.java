@@ -1,15 +1,15 @@
 // Stand-in for the request queue's listener types: a_2 gets the response body, b_2 gets the error.
-package c.a.b;
+package com.android.volley;
 
-public final class o {
-    private o() {
+public final class Response {
+    private Response() {
     }
 
-    public interface a_2 {
+    public interface Listener {
         void onResponse(String response);
     }
 
-    public interface b_2 {
+    public interface ErrorListener {
         void onErrorResponse(Exception error);
     }
 }
