@@ -3,30 +3,32 @@ package app.ads;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import c.d.b.a.a.l;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 
 import lombok.RequiredArgsConstructor;
 
 @RequiredArgsConstructor
-public final class BannerAdListener extends c.d.b.a.a.c_2 {
+public final class BannerAdListener extends AdListener {
     public final RelativeLayout layout;
 
     /**
-     * Only e() shows the layout; c() and D() hide it, and c() also stamps bannerFailedTime.
+     * Only onAdLoaded shows the layout; onAdFailedToLoad and onAdClicked hide it, and
+     * onAdFailedToLoad also stamps bannerFailedTime.
      */
     @Override
-    public void e() {
+    public void onAdLoaded() {
         layout.setVisibility(View.VISIBLE);
     }
 
     @Override
-    public void c(l error) {
+    public void onAdFailedToLoad(LoadAdError error) {
         layout.setVisibility(View.GONE);
         InterstitialAds.bannerFailedTime = System.currentTimeMillis();
     }
 
     @Override
-    public void D() {
+    public void onAdClicked() {
         layout.setVisibility(View.GONE);
     }
 }

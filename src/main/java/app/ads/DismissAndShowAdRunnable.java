@@ -15,7 +15,7 @@ public final class DismissAndShowAdRunnable implements Runnable {
     public void run() {
         dialog.dismiss();
         // Registered before showing, so the callback is in place when the ad closes or fails.
-        InterstitialAds.interstitialAd.b(new InterstitialCloseCallback(callback, activity));
-        InterstitialAds.interstitialAd.d(activity);
+        InterstitialAds.interstitialAd.setFullScreenContentCallback(new InterstitialCloseCallback(callback, activity));
+        InterstitialAds.interstitialAd.show(activity);
     }
 }

@@ -12,7 +12,11 @@ import android.view.Display;
 import android.view.View;
 import android.widget.TextView;
 
-import c.d.b.a.a.l;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import org.random.number.generator.R;
 
@@ -24,9 +28,9 @@ public class InterstitialAds {
      * moved back within 24 hours count too.
      */
     public static long lastFailedTime, bannerFailedTime;
-    public final static c.d.b.a.a.w.b_2 adLoadCallback = new c.d.b.a.a.w.b_2() {
+    public final static InterstitialAdLoadCallback adLoadCallback = new InterstitialAdLoadCallback() {
         @Override
-        public void a(l loadAdError) {
+        public void onAdFailedToLoad(LoadAdError loadAdError) {
             // Dropping the ad makes showInterstitial skip until a later load succeeds.
             interstitialAd = null;
             // Разрыв между двумя попытками загрузки
@@ -34,19 +38,19 @@ public class InterstitialAds {
         }
 
         @Override
-        public void b(Object ad) {
-            interstitialAd = (c.d.b.a.a.w.a_2) ad;
+        public void onAdLoaded(InterstitialAd ad) {
+            interstitialAd = ad;
         }
     };
     // Объект рекламы в памяти
-    public static c.d.b.a.a.w.a_2 interstitialAd;
+    public static InterstitialAd interstitialAd;
     // Обработчик для сброса флага паузы между показами
     public final static Handler handler = new Handler(Looper.getMainLooper());
     // Объект запуска сброса для сброса флага состояния для показа рекламы
     public final static Runnable hideRunnable = ResetAdFlagRunnable.instance;
 
     // Метод для получения размера объявлению
-    public static c.d.b.a.a.f getAdSize(Activity activity) {
+    public static AdSize getAdSize(Activity activity) {
         Display display = activity.getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
@@ -68,10 +72,10 @@ public class InterstitialAds {
         }
 
         // Адаптивный баннер: высота зависит от ширины, не больше 15% экрана и 90 dp, не меньше 50 dp
-        c.d.b.a.a.f adSize;
-        // Without display metrics, this falls back to the fixed size f.q.
+        AdSize adSize;
+        // Without display metrics, this falls back to the fixed size AdSize.BANNER.
         if (screenHeight == -1) {
-            adSize = c.d.b.a.a.f.q;
+            adSize = AdSize.BANNER;
         } else {
             // Example: 851 dp tall gives min(90, round(127.65)) = 90; 300 dp tall gives 45, but
             // the 50 dp floor below wins.
@@ -90,9 +94,9 @@ public class InterstitialAds {
             } else {
                 height = Math.round(adWidth / 320.0F * 50.0F);
             }
-            adSize = new c.d.b.a.a.f(adWidth, Math.max(Math.min(height, maxHeight), 50));
+            adSize = new AdSize(adWidth, Math.max(Math.min(height, maxHeight), 50));
         }
-        adSize.d = true;
+        adSize.anchoredAdaptive = true;
         return adSize;
     }
 
@@ -109,8 +113,8 @@ public class InterstitialAds {
         // Every call that passes the checks starts a new load, and the load callback stores the
         // result in interstitialAd.
         final String id = AdPrefs.getInterAdId();
-        c.d.b.a.a.e adRequest = new c.d.b.a.a.e(new c.d.b.a.a.e.a_2());
-        c.d.b.a.a.w.a_2.a(context, id, adRequest, adLoadCallback);
+        AdRequest adRequest = new AdRequest(new AdRequest.Builder());
+        InterstitialAd.load(context, id, adRequest, adLoadCallback);
     }
 
     // Метод для отображения рекламных объявлений
@@ -152,7 +156,7 @@ public class InterstitialAds {
     public static void setLoadingVisible(Activity activity, boolean isVisible) {
         final TextView label = activity.findViewById(R.id.tv_loading);
         // The ad size is recomputed from display metrics on every call.
-        final int h = getAdSize(activity).a(activity);
+        final int h = getAdSize(activity).getHeightInPixels(activity);
         label.setMinimumHeight(h);
         // Both views get the same visibility: GONE when isVisible is true.
         label.setVisibility(isVisible ? View.GONE : View.VISIBLE);

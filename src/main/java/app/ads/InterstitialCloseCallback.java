@@ -2,17 +2,18 @@ package app.ads;
 
 import android.app.Activity;
 
-import c.d.b.a.a.k;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 import lombok.RequiredArgsConstructor;
 
 @RequiredArgsConstructor
-public final class InterstitialCloseCallback extends k {
+public final class InterstitialCloseCallback extends FullScreenContentCallback {
     public final AdCompleteCallback callback;
     public final Activity activity;
 
     @Override
-    public void a() {
+    public void onAdDismissedFullScreenContent() {
         // Реклама закрыта: запрещаем показ до конца паузы
         InterstitialAds.state = 0;
 
@@ -34,7 +35,7 @@ public final class InterstitialCloseCallback extends k {
      * A show failure only completes the flow: no pause, no reload, and interstitialAd is kept.
      */
     @Override
-    public void b(c.d.b.a.a.a_2 adError) {
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
         // Здесь мы вызываем обратный вызов
         callback.onComplete();
     }

@@ -88,7 +88,7 @@ public class RateAndAdsTest extends AppTestBase {
     public void bannerTakesItsComputedHeightAndShowsOnceLoaded() {
         AdPrefs.prefs.edit().putString("banner", "b1").commit();
         startHome();
-        int height = InterstitialAds.getAdSize(home).a(home);
+        int height = InterstitialAds.getAdSize(home).getHeightInPixels(home);
         TextView loading = home.findViewById(R.id.tv_loading);
         assertEquals(View.VISIBLE, loading.getVisibility());
         assertEquals(height, loading.getMinimumHeight());
@@ -144,7 +144,7 @@ public class RateAndAdsTest extends AppTestBase {
         assertNull(ShadowDialog.getLatestDialog());
 
         InterstitialAds.state = 1;
-        InterstitialAds.adLoadCallback.a(null);
+        InterstitialAds.adLoadCallback.onAdFailedToLoad(null);
         InterstitialAds.loadInterstitial(home);
         idle();
         assertNull(InterstitialAds.interstitialAd);
@@ -165,7 +165,7 @@ public class RateAndAdsTest extends AppTestBase {
         for (int[] size : cases) {
             RuntimeEnvironment.setQualifiers("w" + size[0] + "dp-h" + size[1] + "dp");
             startHome();
-            assertEquals(size[0] + "x" + size[1], size[2], InterstitialAds.getAdSize(home).a(home));
+            assertEquals(size[0] + "x" + size[1], size[2], InterstitialAds.getAdSize(home).getHeightInPixels(home));
         }
     }
 }

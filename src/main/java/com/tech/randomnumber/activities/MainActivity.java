@@ -33,7 +33,9 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.Fragment;
 
-import c.d.b.a.a.h;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -89,9 +91,9 @@ public class MainActivity extends AppCompatActivity {
 
     setContentView(R.layout.activity_main);
 
-    h adView = null;
+    AdView adView = null;
 
-    c.d.b.a.a.w.a_2 interstitialAd = InterstitialAds.interstitialAd;
+    InterstitialAd interstitialAd = InterstitialAds.interstitialAd;
 
     // The one-day check below compares against 86400000 ms = 24 × 60 × 60 × 1000. abs makes a
     // failure time ahead of the clock count by its distance too.
@@ -111,7 +113,7 @@ public class MainActivity extends AppCompatActivity {
 
           InterstitialAds.setLoadingVisible(this, false);
 
-          adView = new h(this);
+          adView = new AdView(this);
           adView.setAdSize(InterstitialAds.getAdSize(this));
           adView.setAdUnitId(bannerId);
 
@@ -125,8 +127,8 @@ public class MainActivity extends AppCompatActivity {
           } catch (Exception ex) {
             ex.printStackTrace();
           }
-          c.d.b.a.a.e adRequest = new c.d.b.a.a.e(new c.d.b.a.a.e.a_2());
-          adView.a(adRequest);
+          AdRequest adRequest = new AdRequest(new AdRequest.Builder());
+          adView.loadAd(adRequest);
 
           adView.setAdListener(new BannerAdListener(adContainerView));
         } else {

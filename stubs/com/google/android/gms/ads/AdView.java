@@ -1,5 +1,5 @@
 // Stand-in for the ad service's banner view: an empty view of the ad size that reports its load to its listener.
-package c.d.b.a.a;
+package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.os.Handler;
@@ -8,27 +8,27 @@ import android.text.TextUtils;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-public class h extends FrameLayout {
-    private f adSize;
+public class AdView extends FrameLayout {
+    private AdSize adSize;
     private String adUnitId;
-    private c_2 listener;
+    private AdListener listener;
 
-    public h(Context context) {
+    public AdView(Context context) {
         super(context);
     }
 
     /** Sets the size; the view's layout size becomes the size in pixels. */
-    public void setAdSize(f size) {
+    public void setAdSize(AdSize size) {
         adSize = size;
         Context context = getContext();
-        setLayoutParams(new ViewGroup.LayoutParams(size.b(context), size.a(context)));
+        setLayoutParams(new ViewGroup.LayoutParams(size.getWidthInPixels(context), size.getHeightInPixels(context)));
     }
 
     public void setAdUnitId(String id) {
         adUnitId = id;
     }
 
-    public void setAdListener(c_2 listener) {
+    public void setAdListener(AdListener listener) {
         this.listener = listener;
     }
 
@@ -36,19 +36,19 @@ public class h extends FrameLayout {
      * Loads nothing: posts the outcome to the main thread, so a listener set after this call
      * still hears it. A non-empty unit id reports loaded, an empty one reports a load error.
      */
-    public void a(e request) {
+    public void loadAd(AdRequest request) {
         final boolean hasId = !TextUtils.isEmpty(adUnitId);
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
-                c_2 current = listener;
+                AdListener current = listener;
                 if (current == null) {
                     return;
                 }
                 if (hasId) {
-                    current.e();
+                    current.onAdLoaded();
                 } else {
-                    current.c(new l("no ad unit id"));
+                    current.onAdFailedToLoad(new LoadAdError("no ad unit id"));
                 }
             }
         });

@@ -1,10 +1,10 @@
 // Stand-in for the ad service's ad error: a full-screen ad that failed to show, with a message.
-package c.d.b.a.a;
+package com.google.android.gms.ads;
 
-public class a_2 {
+public class AdError {
     public final String message;
 
-    public a_2(String message) {
+    public AdError(String message) {
         this.message = message;
     }
 

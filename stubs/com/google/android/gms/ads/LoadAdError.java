@@ -1,10 +1,10 @@
 // Stand-in for the ad service's load error: a failed ad load, with a message.
-package c.d.b.a.a;
+package com.google.android.gms.ads;
 
-public class l {
+public class LoadAdError {
     public final String message;
 
-    public l(String message) {
+    public LoadAdError(String message) {
         this.message = message;
     }
 
