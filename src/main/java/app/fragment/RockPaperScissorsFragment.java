@@ -5,6 +5,8 @@ import android.os.CountDownTimer;
 import android.view.View;
 import android.widget.ImageView;
 
+import com.bumptech.glide.Glide;
+
 import org.random.number.generator.R;
 
 import java.util.Random;
@@ -28,7 +30,7 @@ public class RockPaperScissorsFragment extends BaseFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         final ImageView rpsResToggleAdButtonImageView = view.findViewById(R.id.img_rps);
 
-        c.b.a.b_2.d(activity).l(images[random.nextInt(images.length)]).v(rpsResToggleAdButtonImageView);
+        Glide.with(activity).load(images[random.nextInt(images.length)]).into(rpsResToggleAdButtonImageView);
 
         view.findViewById(R.id.bt_generate).setOnClickListener(new RpsClickListener(this, rpsResToggleAdButtonImageView));
     }

@@ -3,6 +3,8 @@ package app.fragment;
 import android.os.CountDownTimer;
 import android.widget.ImageView;
 
+import com.bumptech.glide.Glide;
+
 import app.ads.AdCompleteCallback;
 
 /**
@@ -27,18 +29,18 @@ public class RpsImageAnimator implements AdCompleteCallback {
 
             @Override
             public void onTick(long millisUntilFinished) {
-                c.b.a.b_2.d(fragment.activity)
-                        .l(fragment.images[fragment.random.nextInt(fragment.images.length)])
-                        .v(view);
+                Glide.with(fragment.activity)
+                        .load(fragment.images[fragment.random.nextInt(fragment.images.length)])
+                        .into(view);
             }
 
             @Override
             public void onFinish() {
                 if (fragment.isAdded()) {
                     view.setAlpha(1.0f);
-                    c.b.a.b_2.d(fragment.activity)
-                            .l(fragment.images[fragment.tickRandom.nextInt(fragment.images.length)])
-                            .v(view);
+                    Glide.with(fragment.activity)
+                            .load(fragment.images[fragment.tickRandom.nextInt(fragment.images.length)])
+                            .into(view);
                 }
             }
         }.start();
