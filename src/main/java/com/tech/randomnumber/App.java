@@ -8,19 +8,14 @@ import android.text.TextUtils;
 import app.model.ListRecord;
 import app.storage.RecordStore;
 
-import c.c.a.e;
-import c.c.b.a_2;
-import c.c.b.a_2$a;
-import c.c.b.a_2$b;
-import c.c.b.a_2$c;
-import c.c.b.a_2$e;
-import c.c.b.a_2$f;
-import c.c.b.g0;
-import c.c.b.h7;
-import c.c.b.l1;
-import c.c.b.q2;
-import c.c.b.s0;
-import c.c.b.z4;
+import com.flurry.android.FlurryModule;
+import com.flurry.sdk.FlurryAgentImpl;
+import com.flurry.sdk.g0;
+import com.flurry.sdk.h7;
+import com.flurry.sdk.l1;
+import com.flurry.sdk.q2;
+import com.flurry.sdk.s0;
+import com.flurry.sdk.z4;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -33,8 +28,8 @@ public class App extends Application {
      * Sends an empty parameter map with both wall-clock time and time since boot.
      */
     public void logEvent(String event) {
-        a_2 flurry = a_2.m();
-        flurry.l(event, Collections.<String, String>emptyMap(), false, false, System.currentTimeMillis(), SystemClock.elapsedRealtime());
+        FlurryAgentImpl flurry = FlurryAgentImpl.getInstance();
+        flurry.logEvent(event, Collections.<String, String>emptyMap(), false, false, System.currentTimeMillis(), SystemClock.elapsedRealtime());
     }
 
 
@@ -74,26 +69,26 @@ public class App extends Application {
         }
 
 
-        ArrayList<e> modules = new ArrayList<>();
+        ArrayList<FlurryModule> modules = new ArrayList<>();
 
         if (!TextUtils.isEmpty("YOUR_FLURRY_API_KEY")) {
             g0.a = getApplicationContext();
             s0.a().b = "YOUR_FLURRY_API_KEY";
 
-            a_2 flurry = a_2.m();
+            FlurryAgentImpl flurry = FlurryAgentImpl.getInstance();
             // Guards against a second initialization. The flag is set only at the end of this
             // block.
-            if (a_2.l.get()) {
+            if (FlurryAgentImpl.initialized.get()) {
                 l1.b(2, "FlurryAgentImpl", "Invalid call to Init. Flurry is already initialized");
             } else {
                 l1.b(2, "FlurryAgentImpl", "Initializing Flurry SDK");
-                if (a_2.l.get()) {
+                if (FlurryAgentImpl.initialized.get()) {
                     l1.b(2, "FlurryAgentImpl", "Invalid call to register. Flurry is already initialized");
                 } else {
-                    flurry.k = modules;
+                    flurry.modules = modules;
                 }
                 q2.a();
-                flurry.g(new a_2$b(flurry, this, modules));
+                flurry.submit(new FlurryAgentImpl.b(flurry, this, modules));
 
                 z4 settings;
                 // The lock makes concurrent callers share a single settings instance.
@@ -135,13 +130,13 @@ public class App extends Application {
                 }
                 l1.a = false;
                 l1.b = 5;
-                flurry.g(new a_2$a(flurry, 10000L, null));
-                flurry.g(new a_2$f(flurry, true, false));
-                flurry.g(new a_2$c(flurry, 0, this));
-                flurry.g(new a_2$e(flurry, false));
+                flurry.submit(new FlurryAgentImpl.a(flurry, 10000L, null));
+                flurry.submit(new FlurryAgentImpl.f(flurry, true, false));
+                flurry.submit(new FlurryAgentImpl.c(flurry, 0, this));
+                flurry.submit(new FlurryAgentImpl.e(flurry, false));
                 // Set last, so an exception in any step above leaves the guard open for another
                 // attempt.
-                a_2.l.set(true);
+                FlurryAgentImpl.initialized.set(true);
             }
         } else {
             throw new IllegalArgumentException("API key not specified");

@@ -1,5 +1,5 @@
 // Stand-in for the analytics service's context holder: the application context.
-package c.c.b;
+package com.flurry.sdk;
 
 import android.content.Context;
 

@@ -1,5 +1,5 @@
 // Stand-in for an analytics service setup step: does nothing.
-package c.c.b;
+package com.flurry.sdk;
 
 public final class q2 {
     private q2() {

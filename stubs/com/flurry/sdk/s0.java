@@ -1,5 +1,5 @@
 // Stand-in for the analytics service's key holder: one instance with two key strings.
-package c.c.b;
+package com.flurry.sdk;
 
 public final class s0 {
     private static final s0 instance = new s0();

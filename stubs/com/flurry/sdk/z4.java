@@ -1,5 +1,5 @@
 // Stand-in for the analytics service's settings: one shared instance with fifteen unset values.
-package c.c.b;
+package com.flurry.sdk;
 
 public final class z4 {
     public static z4 p;

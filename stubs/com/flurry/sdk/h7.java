@@ -1,5 +1,5 @@
 // Stand-in for the analytics service's settings registry: one instance with holders that take copied values.
-package c.c.b;
+package com.flurry.sdk;
 
 public final class h7 {
     private static final h7 instance = new h7();

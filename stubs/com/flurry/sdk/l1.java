@@ -1,5 +1,5 @@
 // Stand-in for the analytics service's logger: two settings and a method that writes to the log.
-package c.c.b;
+package com.flurry.sdk;
 
 import android.util.Log;
 

@@ -1,5 +1,5 @@
 // Stand-in for the analytics service's module type: a marker for modules handed to the agent.
-package c.c.a;
+package com.flurry.android;
 
-public interface e {
+public interface FlurryModule {
 }
