@@ -8,9 +8,9 @@ import app.ResultCallback;
  * Holds a ResultCallback for use where an Response.ErrorListener is expected.
  */
 public final class ErrorCallbackListener implements Response.ErrorListener {
-    public final ResultCallback callback;
+    public final ResultCallback<Boolean> callback;
 
-    public ErrorCallbackListener(ResultCallback callback) {
+    public ErrorCallbackListener(ResultCallback<Boolean> callback) {
         this.callback = callback;
     }
 

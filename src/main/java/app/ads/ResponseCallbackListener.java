@@ -13,9 +13,9 @@ import app.ResultCallback;
  * Holds a ResultCallback for use where an Response.Listener is expected.
  */
 public final class ResponseCallbackListener implements Response.Listener {
-    public final ResultCallback callback;
+    public final ResultCallback<Boolean> callback;
 
-    public ResponseCallbackListener(ResultCallback callback) {
+    public ResponseCallbackListener(ResultCallback<Boolean> callback) {
         this.callback = callback;
     }
 

@@ -21,9 +21,6 @@ public final class AddButtonClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        SavedListsFragment fragment = this.fragment;
-        ArrayList list = this.list;
-        ItemAdapter adapter = this.adapter;
         // Opens the name dialog with an empty title; ListAddCallback then creates and opens a list
         // with the entered name.
         fragment.showRenameDialog("", new ListAddCallback(fragment, list, adapter));

@@ -23,7 +23,7 @@ public final class AddItemClickListener implements View.OnClickListener {
         this.recyclerView = recyclerView;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
         // New items go in at index 0, so the newest entry is listed first.
         this.owner.customList.items.add(0, this.input.getText().toString());

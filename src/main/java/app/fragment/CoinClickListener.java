@@ -19,7 +19,7 @@ public final class CoinClickListener implements View.OnClickListener {
         this.resultText = textView;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
         // A new animator is built on each click, using the same coin view and result text.
         InterstitialAds.showInterstitial(this.owner.activity, new CoinFlipAnimator(this.owner, this.view, this.resultText));

@@ -18,7 +18,7 @@ public final class CoinFlipAnimRunnable implements Runnable {
         this.resultText = textView;
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public final void run() {
         // Spin the coin back into place, hiding the old result first and showing the new one at the end
         this.view.animate().setDuration(500L).translationY(0.0f).rotationXBy(1800.0f)

@@ -17,7 +17,7 @@ public final class CoinResultRunnable implements Runnable {
         this.resultText = textView;
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public final void run() {
         // 1800 degrees is five whole turns, so resetting to 0 does not change the view's look but
         // keeps the rotation from growing on every flip.

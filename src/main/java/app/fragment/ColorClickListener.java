@@ -19,7 +19,7 @@ public final class ColorClickListener implements View.OnClickListener {
         this.view = view;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
         // A new animator is created on each click around the same text and color views.
         InterstitialAds.showInterstitial(this.owner.activity, new ColorGenerateAnimator(this.owner, this.colorText, this.view));

@@ -14,7 +14,7 @@ public final class DoneClickListener implements View.OnClickListener {
         this.owner = customListFragment;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
         // The save comes before leaving, so all added items are stored with the list.
         RecordStore.getInstance().save(this.owner.customList);

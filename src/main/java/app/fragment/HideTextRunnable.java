@@ -13,7 +13,7 @@ public final class HideTextRunnable implements Runnable {
         this.view = textView;
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public final void run() {
         this.view.setVisibility(View.GONE);
     }

@@ -6,11 +6,8 @@ import android.view.MenuItem;
 import android.widget.PopupMenu;
 
 import app.model.ListRecord;
-import app.storage.RecordStore;
 
 import com.tech.randomnumber.App;
-import com.tech.randomnumber.activities.MainActivity;
-
 import java.util.ArrayList;
 
 /**
@@ -35,26 +32,19 @@ public final class ListItemMenuListener implements PopupMenu.OnMenuItemClickList
 
     @Override
     public final boolean onMenuItemClick(MenuItem menuItem) {
-        SavedListsAdapter holder = this.holder;
-        ListRecord item = this.item;
-        int position = this.position;
-        ArrayList listRecords = this.list;
         // Menu items are matched by their literal titles, so any title other than "Rename" or
         // "Edit" deletes the list.
         if (menuItem.getTitle().equals("Rename")) {
             holder.fragment.showRenameDialog(item.title, new RenameCallback(holder, item, position));
         } else if (menuItem.getTitle().equals("Edit")) {
-            MainActivity activity = holder.fragment.activity;
-            Bundle bundle = new Bundle();
             CustomListFragment fragment = new CustomListFragment();
-            fragment.setArguments(bundle);
+            fragment.setArguments(new Bundle());
             fragment.customList = item;
-            BaseFragment.replaceFragment(activity, fragment);
+            BaseFragment.replaceFragment(holder.fragment.activity, fragment);
         } else {
             // Deleting removes the row from the in-memory list and the "list_help" entry keyed by
             // the list's timestamp.
-            listRecords.remove(position);
-            RecordStore.getInstance();
+            list.remove(position);
             App.instance.getSharedPreferences("list_help", Context.MODE_PRIVATE).edit().remove(
                     item.timestamp + "").apply();
             holder.mObservable.notifyItemRangeRemoved(position, 1);

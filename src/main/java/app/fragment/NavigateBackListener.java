@@ -12,7 +12,7 @@ public final class NavigateBackListener implements View.OnClickListener {
         this.fragment = baseFragment;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
         this.fragment.activity.getSupportFragmentManager().popBackStack();
     }

@@ -2,8 +2,6 @@ package app.fragment;
 
 import android.os.Bundle;
 
-import com.tech.randomnumber.activities.MainActivity;
-
 import app.ads.AdCompleteCallback;
 import app.model.ListRecord;
 
@@ -21,15 +19,12 @@ public class OpenRandomListAction implements AdCompleteCallback {
 
     @Override
     public void onComplete() {
-        MainActivity activity = owner.fragment.activity;
-        int zero = RandomListFragment.ZERO_VALUE;
-        Bundle bundle = new Bundle();
         RandomListFragment fragment = new RandomListFragment();
         // The bundle stays empty; the list travels in the customList field, so it is not part of
         // the arguments.
-        fragment.setArguments(bundle);
+        fragment.setArguments(new Bundle());
         fragment.customList = item;
         // customList is set before showing, because the fragment leaves at once when it is null.
-        BaseFragment.replaceFragment(activity, fragment);
+        BaseFragment.replaceFragment(owner.fragment.activity, fragment);
     }
 }

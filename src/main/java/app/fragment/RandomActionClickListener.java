@@ -20,7 +20,7 @@ public final class RandomActionClickListener implements View.OnClickListener {
         this.random = random;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
         // A new animator is built on each click around the same view and generator.
         InterstitialAds.showInterstitial(this.owner.activity, new BottleSpinAnimator(this.owner, this.view, this.random));

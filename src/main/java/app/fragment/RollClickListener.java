@@ -14,7 +14,7 @@ public final class RollClickListener implements View.OnClickListener {
         this.owner = diceFragment;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
         // A new DiceRollAction is created on each click, and it cancels any roll still running.
         InterstitialAds.showInterstitial(this.owner.activity, new DiceRollAction(this.owner));

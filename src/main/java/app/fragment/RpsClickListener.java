@@ -18,8 +18,6 @@ public final class RpsClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        RockPaperScissorsFragment fragment = this.fragment;
-        ImageView view = this.view;
         InterstitialAds.showInterstitial(fragment.activity, new RpsImageAnimator(fragment, view));
     }
 }

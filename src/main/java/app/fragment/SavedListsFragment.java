@@ -82,7 +82,7 @@ public class SavedListsFragment extends BaseFragment {
                     @SuppressLint("SetTextI18n")
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
-                        callback.onResult(inputEdt.getText().toString() + "");
+                        callback.onResult(inputEdt.getText().toString());
                     }
                 })
                 .setNegativeButton("Cancel", null)

@@ -1,6 +1,7 @@
 package app.fragment;
 
 import android.content.Context;
+import android.view.View;
 import android.widget.CompoundButton;
 
 import com.tech.randomnumber.App;
@@ -16,16 +17,13 @@ public final class ShowSumCheckListener implements CompoundButton.OnCheckedChang
 
     @Override
     public final void onCheckedChanged(CompoundButton button, boolean isChecked) {
-        RandomNumberFragment fragment = this.fragment;
         fragment.showSum = isChecked;
 
         App.instance.getSharedPreferences(RandomNumberFragment.class.getSimpleName(), Context.MODE_PRIVATE).edit()
                 .putBoolean("number_rd_show_sum", isChecked)
                 .apply();
 
-        // 0 is View.VISIBLE and 4 is View.INVISIBLE. Invisible keeps the sum's layout space,
-        // matching f0's initial setting.
-        int visibility = (fragment.showSum ? 0 : 4);
-        fragment.sumView.setVisibility(visibility);
+        // Invisible keeps the sum's layout space, matching onViewCreated's initial setting.
+        fragment.sumView.setVisibility(fragment.showSum ? View.VISIBLE : View.INVISIBLE);
     }
 }

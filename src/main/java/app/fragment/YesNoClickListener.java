@@ -18,8 +18,6 @@ public final class YesNoClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        YesNoFragment fragment = this.fragment;
-        TextView view = this.view;
         InterstitialAds.showInterstitial(fragment.activity, new YesNoTextAnimator(fragment, view));
     }
 }

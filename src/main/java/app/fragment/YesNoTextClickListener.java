@@ -21,8 +21,6 @@ public final class YesNoTextClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        RandomListFragment fragment = this.fragment;
-        TextView view = this.view;
         InterstitialAds.showInterstitial(fragment.activity, new RandomListTimerAction(fragment, view));
     }
 }

@@ -8,8 +8,6 @@ import app.fragment.ListItemMenuListener;
 import app.fragment.SavedListsAdapter;
 import app.model.ListRecord;
 
-import java.util.ArrayList;
-
 import lombok.RequiredArgsConstructor;
 
 @RequiredArgsConstructor
@@ -20,21 +18,19 @@ public final class MoreClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         if (holder.getAdapterPosition() > -1) {
-            final ItemAdapter adapter = holder.outerAdapter();
             final int index = holder.getAdapterPosition();
             final ListRecord item = holder.outerAdapter().items.get(holder.getAdapterPosition());
             // Requires the adapter to be a SavedListsAdapter; any other ItemAdapter subclass
             // throws ClassCastException here.
-            final SavedListsAdapter listsAdapter = (SavedListsAdapter) adapter;
+            final SavedListsAdapter listsAdapter = (SavedListsAdapter) holder.outerAdapter();
             final PopupMenu menu = new PopupMenu(listsAdapter.fragment.activity, moreButton);
             menu.getMenu().add("Edit");
             menu.getMenu().add("Rename");
             menu.getMenu().add("Delete");
             menu.show();
-            final ArrayList lists = listsAdapter.list;
             // Item and index are fixed when the menu opens; the listener is attached after show(),
             // before any selection.
-            menu.setOnMenuItemClickListener(new ListItemMenuListener(listsAdapter, item, index, lists));
+            menu.setOnMenuItemClickListener(new ListItemMenuListener(listsAdapter, item, index, listsAdapter.list));
         }
     }
 }

@@ -1,6 +1,5 @@
 package app.splash;
 
-import android.app.Activity;
 import android.content.Intent;
 
 import com.tech.randomnumber.activities.MainActivity;
@@ -21,11 +20,9 @@ public final class SplashNavigator implements ResultCallback<Boolean> {
      */
     @Override
     public void onResult(Boolean aBoolean) {
-        final Activity activity = splashActivity;
-
         // finish() after starting the main screen means back does not return to the splash.
-        activity.startActivity(new Intent(splashActivity, MainActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK));
-        activity.overridePendingTransition(R.anim.anim_in, R.anim.anim_out);
-        activity.finish();
+        splashActivity.startActivity(new Intent(splashActivity, MainActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK));
+        splashActivity.overridePendingTransition(R.anim.anim_in, R.anim.anim_out);
+        splashActivity.finish();
     }
 }

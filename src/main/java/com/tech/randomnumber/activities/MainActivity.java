@@ -35,7 +35,6 @@ import androidx.fragment.app.Fragment;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -93,8 +92,6 @@ public class MainActivity extends AppCompatActivity {
 
     AdView adView = null;
 
-    InterstitialAd interstitialAd = InterstitialAds.interstitialAd;
-
     // The one-day check below compares against 86400000 ms = 24 × 60 × 60 × 1000. abs makes a
     // failure time ahead of the clock count by its distance too.
     long currentMillis = System.currentTimeMillis();
@@ -117,7 +114,7 @@ public class MainActivity extends AppCompatActivity {
           adView.setAdSize(InterstitialAds.getAdSize(this));
           adView.setAdUnitId(bannerId);
 
-          final RelativeLayout adContainerView = (RelativeLayout) findViewById(R.id.adView_container);
+          final RelativeLayout adContainerView = findViewById(R.id.adView_container);
 
           adContainerView.removeAllViews();
 
@@ -158,12 +155,9 @@ public class MainActivity extends AppCompatActivity {
                 AdCompleteCallback() {
           @Override
           public void onComplete() {
-            MainActivity activity = MainActivity.this;
-            int code = RandomNumberFragment.defaultCode;
-            Bundle bundle = new Bundle();
             Fragment fragment = new RandomNumberFragment();
-            fragment.setArguments(bundle);
-            BaseFragment.replaceFragment(activity, fragment);
+            fragment.setArguments(new Bundle());
+            BaseFragment.replaceFragment(MainActivity.this, fragment);
           }
         });
       }
@@ -176,12 +170,9 @@ public class MainActivity extends AppCompatActivity {
                 AdCompleteCallback() {
           @Override
           public void onComplete() {
-            MainActivity activity = MainActivity.this;
-            int code = DiceFragment.ZERO_VALUE;
-            Bundle bundle = new Bundle();
             Fragment fragment = new DiceFragment();
-            fragment.setArguments(bundle);
-            BaseFragment.replaceFragment(activity, fragment);
+            fragment.setArguments(new Bundle());
+            BaseFragment.replaceFragment(MainActivity.this, fragment);
           }
         });
       }
@@ -194,12 +185,9 @@ public class MainActivity extends AppCompatActivity {
                 AdCompleteCallback() {
           @Override
           public void onComplete() {
-            MainActivity activity = MainActivity.this;
-            int code = YesNoFragment.defaultCode;
-            Bundle bundle = new Bundle();
             Fragment fragment = new YesNoFragment();
-            fragment.setArguments(bundle);
-            BaseFragment.replaceFragment(activity, fragment);
+            fragment.setArguments(new Bundle());
+            BaseFragment.replaceFragment(MainActivity.this, fragment);
           }
         });
       }
@@ -212,12 +200,9 @@ public class MainActivity extends AppCompatActivity {
                 AdCompleteCallback() {
           @Override
           public void onComplete() {
-            MainActivity activity = MainActivity.this;
-            int code = CoinFlipFragment.defaultCode;
-            Bundle bundle = new Bundle();
             Fragment fragment = new CoinFlipFragment();
-            fragment.setArguments(bundle);
-            BaseFragment.replaceFragment(activity, fragment);
+            fragment.setArguments(new Bundle());
+            BaseFragment.replaceFragment(MainActivity.this, fragment);
           }
         });
       }
@@ -230,12 +215,9 @@ public class MainActivity extends AppCompatActivity {
                 AdCompleteCallback() {
           @Override
           public void onComplete() {
-            MainActivity activity = MainActivity.this;
-            int code = ColorFragment.ZERO_VALUE;
-            Bundle bundle = new Bundle();
             Fragment fragment = new ColorFragment();
-            fragment.setArguments(bundle);
-            BaseFragment.replaceFragment(activity, fragment);
+            fragment.setArguments(new Bundle());
+            BaseFragment.replaceFragment(MainActivity.this, fragment);
           }
         });
       }
@@ -248,12 +230,9 @@ public class MainActivity extends AppCompatActivity {
                 AdCompleteCallback() {
           @Override
           public void onComplete() {
-            MainActivity activity = MainActivity.this;
-            int code = BottleFragment.defaultCode;
-            Bundle bundle = new Bundle();
             Fragment fragment = new BottleFragment();
-            fragment.setArguments(bundle);
-            BaseFragment.replaceFragment(activity, fragment);
+            fragment.setArguments(new Bundle());
+            BaseFragment.replaceFragment(MainActivity.this, fragment);
           }
         });
       }
@@ -266,12 +245,9 @@ public class MainActivity extends AppCompatActivity {
                 AdCompleteCallback() {
           @Override
           public void onComplete() {
-            MainActivity activity = MainActivity.this;
-            int code = SavedListsFragment.ZERO_VALUE;
-            Bundle bundle = new Bundle();
             Fragment fragment = new SavedListsFragment();
-            fragment.setArguments(bundle);
-            BaseFragment.replaceFragment(activity, fragment);
+            fragment.setArguments(new Bundle());
+            BaseFragment.replaceFragment(MainActivity.this, fragment);
           }
         });
 
@@ -285,12 +261,9 @@ public class MainActivity extends AppCompatActivity {
                 AdCompleteCallback() {
           @Override
           public void onComplete() {
-            MainActivity activity = MainActivity.this;
-            int code = RockPaperScissorsFragment.defaultCode;
-            Bundle bundle = new Bundle();
             Fragment fragment = new RockPaperScissorsFragment();
-            fragment.setArguments(bundle);
-            BaseFragment.replaceFragment(activity, fragment);
+            fragment.setArguments(new Bundle());
+            BaseFragment.replaceFragment(MainActivity.this, fragment);
           }
         });
       }
@@ -317,7 +290,6 @@ public class MainActivity extends AppCompatActivity {
         nnfe.printStackTrace();
       }
       editor.putLong("rta_install_date", now.getTime());
-      now.toString();
     }
     // Incremented on every onCreate of this activity, not once per process.
     editor.putInt("rta_launch_times", prefs.getInt("rta_launch_times", 0) + 1);
@@ -330,11 +302,6 @@ public class MainActivity extends AppCompatActivity {
     // When no ask-later date is stored, the default 0 gives the epoch date.
     RatingManager.askLaterDate = new Date(prefs.getLong("rta_ask_later_date", 0));
 
-
-    SharedPreferences prefs1 = getSharedPreferences("RateThisApp", MODE_PRIVATE);
-    new StringBuilder("Install Date: ").append(new Date(prefs1.getLong("rta_install_date", 0))).toString();
-    prefs1.getInt("rta_launch_times", 0);
-    prefs1.getBoolean("rta_opt_out", false);
 
     // Any exception from the prompt check is swallowed so it cannot stop the home screen.
     try {

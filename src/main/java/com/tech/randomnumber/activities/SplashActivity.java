@@ -82,7 +82,7 @@ public class SplashActivity extends AppCompatActivity {
       networkDispatcher.start();
     }
 
-    DiskBasedCache cache = (DiskBasedCache) requestQueue.mCache;
+    DiskBasedCache cache = requestQueue.mCache;
 
     // The dispatchers are already running, so the clear holds the cache's lock. Because it is
     // cleared on every launch, the settings request never comes from disk.
@@ -102,21 +102,18 @@ public class SplashActivity extends AppCompatActivity {
     // outcome.
     Request request = new StringRequest(0, requestQueueUrl, new ResponseCallbackListener(navigator), new ErrorCallbackListener(navigator));
 
-    {
-      Request request1 = request;
-      request1.mRequestQueue = requestQueue;
+    request.mRequestQueue = requestQueue;
 
-      synchronized (requestQueue.mCurrentRequests) {
-        requestQueue.mCurrentRequests.add(request1);
-      }
-      request1.mSequence = requestQueue.mSequenceGenerator.incrementAndGet();
-      request1.addMarker("add-to-queue");
+    synchronized (requestQueue.mCurrentRequests) {
+      requestQueue.mCurrentRequests.add(request);
+    }
+    request.mSequence = requestQueue.mSequenceGenerator.incrementAndGet();
+    request.addMarker("add-to-queue");
 
-      if (request1.mShouldCache) {
-        requestQueue.mCacheQueue.add(request1);
-      } else {
-        requestQueue.mNetworkQueue.add(request1);
-      }
+    if (request.mShouldCache) {
+      requestQueue.mCacheQueue.add(request);
+    } else {
+      requestQueue.mNetworkQueue.add(request);
     }
   }
 
