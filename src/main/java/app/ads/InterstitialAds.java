@@ -47,7 +47,7 @@ public class InterstitialAds {
     // Обработчик для сброса флага паузы между показами
     public final static Handler handler = new Handler(Looper.getMainLooper());
     // Объект запуска сброса для сброса флага состояния для показа рекламы
-    public final static Runnable hideRunnable = ResetAdFlagRunnable.instance;
+    public final static Runnable resetRunnable = ResetAdFlagRunnable.instance;
 
     // Метод для получения размера объявлению
     public static AdSize getAdSize(Activity activity) {
@@ -145,21 +145,21 @@ public class InterstitialAds {
         adsDialog.show();
 
         // Реклама показывается через 1,5 секунды после заставки
-        long backwardsDelay = 1500L;
+        long breakDelay = 1500L;
         Handler h = new Handler(Looper.getMainLooper());
 
         // Запустить отложенный вызов
-        h.postDelayed(new DismissAndShowAdRunnable(adsDialog, activity, callback), backwardsDelay);
+        h.postDelayed(new DismissAndShowAdRunnable(adsDialog, activity, callback), breakDelay);
     }
 
     // Метод для изменения состояния элемента "Загрузка ..."
-    public static void setLoadingVisible(Activity activity, boolean isVisible) {
+    public static void setLoadingHidden(Activity activity, boolean hidden) {
         final TextView label = activity.findViewById(R.id.tv_loading);
         // The ad size is recomputed from display metrics on every call.
         final int h = getAdSize(activity).getHeightInPixels(activity);
         label.setMinimumHeight(h);
-        // Both views get the same visibility: GONE when isVisible is true.
-        label.setVisibility(isVisible ? View.GONE : View.VISIBLE);
-        activity.findViewById(R.id.view_d).setVisibility(isVisible ? View.GONE : View.VISIBLE);
+        // Both views get the same visibility: GONE when hidden is true.
+        label.setVisibility(hidden ? View.GONE : View.VISIBLE);
+        activity.findViewById(R.id.view_d).setVisibility(hidden ? View.GONE : View.VISIBLE);
     }
 }

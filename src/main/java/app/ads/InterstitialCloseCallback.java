@@ -18,11 +18,11 @@ public final class InterstitialCloseCallback extends FullScreenContentCallback {
         InterstitialAds.state = 0;
 
         // Сброс флага паузы через заданное время
-        InterstitialAds.handler.removeCallbacks(InterstitialAds.hideRunnable);
+        InterstitialAds.handler.removeCallbacks(InterstitialAds.resetRunnable);
         // removeCallbacks above keeps only one reset pending; the default pause is 30000 ms, 30
         // seconds.
         int delay = AdPrefs.prefs.getInt("time_inter_delay", 30000);
-        InterstitialAds.handler.postDelayed(InterstitialAds.hideRunnable, delay);
+        InterstitialAds.handler.postDelayed(InterstitialAds.resetRunnable, delay);
 
         // Перезагрузка объявления в памяти
         InterstitialAds.loadInterstitial(activity);

@@ -21,12 +21,12 @@ public class CoinFlipFragment extends BaseFragment {
      */
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        TextView coinFlipToggleResultType = view.findViewById(R.id.tv_coin_flip);
+        TextView resultText = view.findViewById(R.id.tv_coin_flip);
         View flipView = view.findViewById(R.id.view_coin_flip);
 
-        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(coinFlipToggleResultType, 1, 100000, 1, 1);
+        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(resultText, 1, 100000, 1, 1);
 
-        view.findViewById(R.id.bt_generate).setOnClickListener(new CoinClickListener(this, flipView, coinFlipToggleResultType));
+        view.findViewById(R.id.bt_generate).setOnClickListener(new CoinClickListener(this, flipView, resultText));
     }
 
     @Override

@@ -17,8 +17,8 @@ import java.util.Random;
  * built on each click.
  */
 public class ColorFragment extends BaseFragment {
-    public final Random colorRandom = new Random();
-    public final Random colorRandomAlt = new Random();
+    public final Random random = new Random();
+    public final Random finishRandom = new Random();
     public CountDownTimer timer;
 
     public static final int ZERO_VALUE = 0;

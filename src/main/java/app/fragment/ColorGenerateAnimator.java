@@ -10,7 +10,7 @@ import app.ads.AdCompleteCallback;
 
 /**
  * Flickers hex codes in grey for one second, then tints the view with a final color from
- * colorRandomAlt when fragment.isAdded() is true.
+ * finishRandom when fragment.isAdded() is true.
  */
 public class ColorGenerateAnimator implements AdCompleteCallback {
     public final ColorFragment fragment;
@@ -29,20 +29,20 @@ public class ColorGenerateAnimator implements AdCompleteCallback {
             @Override
             public void onTick(long millisUntilFinished) {
                 // Each channel is 0–255.
-                int rcol = Color.argb(0xff, fragment.colorRandom.nextInt(256), fragment.colorRandom.nextInt(256), fragment.colorRandom.nextInt(256));
+                int color = Color.argb(0xff, fragment.random.nextInt(256), fragment.random.nextInt(256), fragment.random.nextInt(256));
                 // The mask drops the 0xff alpha so %06x prints six digits: r 0, g 0, b 15 gives
                 // "#00000f", not "ff00000f".
-                text.setText(String.format("#%06x", rcol & 0xffffff));
+                text.setText(String.format("#%06x", color & 0xffffff));
             }
 
             @Override
             public void onFinish() {
                 if (fragment.isAdded()) {
-                    int rcol2 = Color.argb(0xff, fragment.colorRandomAlt.nextInt(256), fragment.colorRandomAlt.nextInt(256), fragment.colorRandomAlt.nextInt(256));
+                    int finalColor = Color.argb(0xff, fragment.finishRandom.nextInt(256), fragment.finishRandom.nextInt(256), fragment.finishRandom.nextInt(256));
                     // SRC_IN keeps the background's shape and replaces its color.
-                    view.getBackground().setColorFilter(rcol2, PorterDuff.Mode.SRC_IN);
+                    view.getBackground().setColorFilter(finalColor, PorterDuff.Mode.SRC_IN);
                     text.setTextColor(Color.parseColor("#fafafa"));
-                    text.setText(String.format("#%06x", rcol2 & 0xffffff));
+                    text.setText(String.format("#%06x", finalColor & 0xffffff));
                 }
             }
         };

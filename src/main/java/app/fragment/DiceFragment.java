@@ -21,8 +21,8 @@ import java.util.Random;
  * Shows one to six dice; the count is kept in shared preferences and survives restarts.
  */
 public class DiceFragment extends BaseFragment {
-    public final Random colorRandom = new Random();
-    public final Random colorRandomAlt = new Random();
+    public final Random random = new Random();
+    public final Random finishRandom = new Random();
 
     public ImageView diceImage1, diceImage2, diceImage3, diceImage4, diceImage5, diceImage6;
     public TextView sumText;
@@ -131,35 +131,35 @@ public class DiceFragment extends BaseFragment {
      * in the text and sum. Example: a count of 2 with indexes 2 and 4 gives "Roll(s) : 3, 5" and
      * "Sum : 8".
      */
-    public static void rollAndShow(DiceFragment home, Random random) {
-        int number1 = random.nextInt(home.DICE_FACES.length);
-        int number2 = random.nextInt(home.DICE_FACES.length);
-        int number3 = random.nextInt(home.DICE_FACES.length);
-        int number4 = random.nextInt(home.DICE_FACES.length);
-        int number5 = random.nextInt(home.DICE_FACES.length);
-        int number6 = random.nextInt(home.DICE_FACES.length);
+    public static void rollAndShow(DiceFragment fragment, Random random) {
+        int number1 = random.nextInt(fragment.DICE_FACES.length);
+        int number2 = random.nextInt(fragment.DICE_FACES.length);
+        int number3 = random.nextInt(fragment.DICE_FACES.length);
+        int number4 = random.nextInt(fragment.DICE_FACES.length);
+        int number5 = random.nextInt(fragment.DICE_FACES.length);
+        int number6 = random.nextInt(fragment.DICE_FACES.length);
 
-        home.diceImage1.setImageResource(home.DICE_FACES[number1]);
-        home.diceImage2.setImageResource(home.DICE_FACES[number2]);
-        home.diceImage3.setImageResource(home.DICE_FACES[number3]);
-        home.diceImage4.setImageResource(home.DICE_FACES[number4]);
-        home.diceImage5.setImageResource(home.DICE_FACES[number5]);
-        home.diceImage6.setImageResource(home.DICE_FACES[number6]);
+        fragment.diceImage1.setImageResource(fragment.DICE_FACES[number1]);
+        fragment.diceImage2.setImageResource(fragment.DICE_FACES[number2]);
+        fragment.diceImage3.setImageResource(fragment.DICE_FACES[number3]);
+        fragment.diceImage4.setImageResource(fragment.DICE_FACES[number4]);
+        fragment.diceImage5.setImageResource(fragment.DICE_FACES[number5]);
+        fragment.diceImage6.setImageResource(fragment.DICE_FACES[number6]);
 
         String text =
                 "Roll(s) : " +
                         (number1 + 1) +
-                        (home.diceCount > 1 ? ", " + (number2 + 1) : "") +
-                        (home.diceCount > 2 ? ", " + (number3 + 1) : "") +
-                        (home.diceCount > 3 ? ", " + (number4 + 1) : "") +
-                        (home.diceCount > 4 ? ", " + (number5 + 1) : "") +
-                        (home.diceCount > 5 ? ", " + (number6 + 1) : "") +
+                        (fragment.diceCount > 1 ? ", " + (number2 + 1) : "") +
+                        (fragment.diceCount > 2 ? ", " + (number3 + 1) : "") +
+                        (fragment.diceCount > 3 ? ", " + (number4 + 1) : "") +
+                        (fragment.diceCount > 4 ? ", " + (number5 + 1) : "") +
+                        (fragment.diceCount > 5 ? ", " + (number6 + 1) : "") +
                         "\n" +
-                        "Sum : " + (number1 + 1 + (home.diceCount > 1 ? number2 + 1 : 0) + (home.diceCount > 2 ? number3 + 1 : 0)
-                                + (home.diceCount > 3 ? number4 + 1 : 0) + (home.diceCount > 4 ? number5 + 1 : 0) + (home.diceCount > 5 ? number6 + 1 : 0));
+                        "Sum : " + (number1 + 1 + (fragment.diceCount > 1 ? number2 + 1 : 0) + (fragment.diceCount > 2 ? number3 + 1 : 0)
+                                + (fragment.diceCount > 3 ? number4 + 1 : 0) + (fragment.diceCount > 4 ? number5 + 1 : 0) + (fragment.diceCount > 5 ? number6 + 1 : 0));
 
 
-        home.sumText.setText(text);
+        fragment.sumText.setText(text);
     }
 
     /**

@@ -3,8 +3,8 @@ package app.fragment;
 import android.os.CountDownTimer;
 
 /**
- * Ticks draw throwaway faces from colorRandom; only onFinish draws the shown result, from
- * colorRandomAlt.
+ * Ticks draw throwaway faces from random; only onFinish draws the shown result, from
+ * finishRandom.
  */
 public class DiceRollTimer extends CountDownTimer {
     public final DiceFragment diceFragment;
@@ -19,12 +19,12 @@ public class DiceRollTimer extends CountDownTimer {
         if (diceFragment.isAdded()) {
             // Full alpha marks the roll as settled after the half-transparent shuffle.
             diceFragment.setDiceAlpha(1f);
-            DiceFragment.rollAndShow(diceFragment, diceFragment.colorRandomAlt);
+            DiceFragment.rollAndShow(diceFragment, diceFragment.finishRandom);
         }
     }
 
     @Override
     public void onTick(long millisUntilFinished) {
-        DiceFragment.rollAndShow(diceFragment, diceFragment.colorRandom);
+        DiceFragment.rollAndShow(diceFragment, diceFragment.random);
     }
 }

@@ -16,15 +16,15 @@ import java.util.ArrayList;
  */
 public final class ListItemMenuListener implements PopupMenu.OnMenuItemClickListener {
 
-    public final SavedListsAdapter holder;
+    public final SavedListsAdapter adapter;
     public final ListRecord item;
     public final int position;
     public final ArrayList list;
 
     public ListItemMenuListener(
-            SavedListsAdapter holder, ListRecord item, int position, ArrayList list) {
+            SavedListsAdapter adapter, ListRecord item, int position, ArrayList list) {
 
-        this.holder = holder;
+        this.adapter = adapter;
         this.item = item;
         this.position = position;
         this.list = list;
@@ -35,19 +35,19 @@ public final class ListItemMenuListener implements PopupMenu.OnMenuItemClickList
         // Menu items are matched by their literal titles, so any title other than "Rename" or
         // "Edit" deletes the list.
         if (menuItem.getTitle().equals("Rename")) {
-            holder.fragment.showRenameDialog(item.title, new RenameCallback(holder, item, position));
+            adapter.fragment.showRenameDialog(item.title, new RenameCallback(adapter, item, position));
         } else if (menuItem.getTitle().equals("Edit")) {
             CustomListFragment fragment = new CustomListFragment();
             fragment.setArguments(new Bundle());
             fragment.customList = item;
-            BaseFragment.replaceFragment(holder.fragment.activity, fragment);
+            BaseFragment.replaceFragment(adapter.fragment.activity, fragment);
         } else {
             // Deleting removes the row from the in-memory list and the "list_help" entry keyed by
             // the list's timestamp.
             list.remove(position);
             App.instance.getSharedPreferences("list_help", Context.MODE_PRIVATE).edit().remove(
                     item.timestamp + "").apply();
-            holder.mObservable.notifyItemRangeRemoved(position, 1);
+            adapter.mObservable.notifyItemRangeRemoved(position, 1);
         }
         return false;
     }

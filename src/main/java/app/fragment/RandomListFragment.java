@@ -18,8 +18,8 @@ import app.model.ListRecord;
  * pick.
  */
 public class RandomListFragment extends BaseFragment {
-    public final Random colorRandom = new Random();
-    public final Random colorRandomAlt = new Random();
+    public final Random random = new Random();
+    public final Random finishRandom = new Random();
     public CountDownTimer timer;
     public ListRecord customList;
     public static final int ZERO_VALUE = 0;
@@ -44,6 +44,6 @@ public class RandomListFragment extends BaseFragment {
 
         // The click listener receives the fragment, so it reads customList and the timer from this
         // instance.
-        view.findViewById(R.id.bt_generate).setOnClickListener(new YesNoTextClickListener(this, textView));
+        view.findViewById(R.id.bt_generate).setOnClickListener(new RandomListClickListener(this, textView));
     }
 }

@@ -32,14 +32,14 @@ public class RandomListTimerAction implements AdCompleteCallback {
         owner.timer = new CountDownTimer(1000, 45) {
             @Override
             public void onTick(long millisUntilFinished) {
-                textView.setText(owner.customList.items.get(owner.colorRandom.nextInt(owner.customList.items.size())));
+                textView.setText(owner.customList.items.get(owner.random.nextInt(owner.customList.items.size())));
             }
 
             @Override
             public void onFinish() {
                 if (owner.isAdded()) {
                     textView.setTextColor(Color.parseColor("#333333"));
-                    textView.setText(owner.customList.items.get(owner.colorRandomAlt.nextInt(owner.customList.items.size())));
+                    textView.setText(owner.customList.items.get(owner.finishRandom.nextInt(owner.customList.items.size())));
                 }
             }
         };

@@ -19,7 +19,7 @@ public class RockPaperScissorsFragment extends BaseFragment {
     /**
      * Picks the final image in RpsImageAnimator; random drives the flicker and the first image.
      */
-    public final Random tickRandom = new Random();
+    public final Random finishRandom = new Random();
     public CountDownTimer countDownTimer;
     /**
      * Each hand is equally likely, because the index comes from nextInt(images.length).
@@ -28,11 +28,11 @@ public class RockPaperScissorsFragment extends BaseFragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        final ImageView rpsResToggleAdButtonImageView = view.findViewById(R.id.img_rps);
+        final ImageView resultImage = view.findViewById(R.id.img_rps);
 
-        Glide.with(activity).load(images[random.nextInt(images.length)]).into(rpsResToggleAdButtonImageView);
+        Glide.with(activity).load(images[random.nextInt(images.length)]).into(resultImage);
 
-        view.findViewById(R.id.bt_generate).setOnClickListener(new RpsClickListener(this, rpsResToggleAdButtonImageView));
+        view.findViewById(R.id.bt_generate).setOnClickListener(new RpsClickListener(this, resultImage));
     }
 
     @Override

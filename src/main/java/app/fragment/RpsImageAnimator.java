@@ -9,7 +9,7 @@ import app.ads.AdCompleteCallback;
 
 /**
  * Runs after the interstitial. It flickers hand images for one second, then settles on a final one
- * from tickRandom.
+ * from finishRandom.
  */
 public class RpsImageAnimator implements AdCompleteCallback {
     public final RockPaperScissorsFragment fragment;
@@ -39,7 +39,7 @@ public class RpsImageAnimator implements AdCompleteCallback {
                 if (fragment.isAdded()) {
                     view.setAlpha(1.0f);
                     Glide.with(fragment.activity)
-                            .load(fragment.images[fragment.tickRandom.nextInt(fragment.images.length)])
+                            .load(fragment.images[fragment.finishRandom.nextInt(fragment.images.length)])
                             .into(view);
                 }
             }

@@ -23,15 +23,15 @@ public class YesNoFragment extends BaseFragment {
     /**
      * Picks the final answer; random drives only the flicker (see YesNoTextAnimator).
      */
-    public final Random tickRandom = new Random();
+    public final Random finishRandom = new Random();
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        TextView yesNoToggleResultType = view.findViewById(R.id.tv_yes_no_result);
+        TextView resultText = view.findViewById(R.id.tv_yes_no_result);
 
-        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(yesNoToggleResultType, 1, 100000, 1, 1);
+        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(resultText, 1, 100000, 1, 1);
 
-        view.findViewById(R.id.bt_generate).setOnClickListener(new YesNoClickListener(this, yesNoToggleResultType));
+        view.findViewById(R.id.bt_generate).setOnClickListener(new YesNoClickListener(this, resultText));
     }
 
     @Override

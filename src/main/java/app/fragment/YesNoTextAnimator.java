@@ -33,7 +33,7 @@ public class YesNoTextAnimator implements AdCompleteCallback {
             public void onFinish() {
                 if (fragment.isAdded()) {
                     view.setTextColor(Color.parseColor("#333333"));
-                    view.setText(fragment.tickRandom.nextInt(2) == 0 ? "NO" : "YES");
+                    view.setText(fragment.finishRandom.nextInt(2) == 0 ? "NO" : "YES");
                 }
             }
         }.start();

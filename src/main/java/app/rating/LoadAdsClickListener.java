@@ -11,8 +11,8 @@ public final class LoadAdsClickListener implements DialogInterface.OnClickListen
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        // Loads ads before hiding the loading state; LoadCancelListener does the same on cancel.
+        // Loads ads before storing the ask-later date; LoadCancelListener does the same on cancel.
         RatingManager.loadAds(context);
-        RatingManager.hideLoading(context);
+        RatingManager.storeAskLaterDate(context);
     }
 }

@@ -15,6 +15,6 @@ public final class LoadCancelListener implements DialogInterface.OnCancelListene
     @Override
     public void onCancel(DialogInterface dialog) {
         RatingManager.loadAds(context);
-        RatingManager.hideLoading(context);
+        RatingManager.storeAskLaterDate(context);
     }
 }

@@ -55,7 +55,7 @@ public class RatingManager {
                 .setMessage("If you enjoy this app, please take a moment to rate it. Thanks for your support!")
                 .setPositiveButton("Rate", new RateAppClickListener(context))
                 .setNeutralButton("Later", new LoadAdsClickListener(context))
-                .setNegativeButton("No thanks", new HideLoadingClickListener(context))
+                .setNegativeButton("No thanks", new NoThanksClickListener(context))
                 .setOnCancelListener(new LoadCancelListener(context))
                 .setOnDismissListener(new ClearOnDismissListener())
                 .create();
@@ -75,7 +75,7 @@ public class RatingManager {
     /**
      * Stores now as the ask-later date, which puts the prompt off for the configured days.
      */
-    public static void hideLoading(Context context) {
+    public static void storeAskLaterDate(Context context) {
         askLaterDate = new Date();
         preferences(context).edit().putLong("rta_ask_later_date", askLaterDate.getTime()).apply();
     }

@@ -105,10 +105,10 @@ public class MainActivity extends AppCompatActivity {
         String bannerId = AdPrefs.prefs.getString("banner", "");
 
         // Without a banner id no view is created. Every path that skips the banner calls
-        // setLoadingVisible with true instead.
+        // setLoadingHidden with true instead.
         if (!TextUtils.isEmpty(bannerId)) {
 
-          InterstitialAds.setLoadingVisible(this, false);
+          InterstitialAds.setLoadingHidden(this, false);
 
           adView = new AdView(this);
           adView.setAdSize(InterstitialAds.getAdSize(this));
@@ -129,14 +129,14 @@ public class MainActivity extends AppCompatActivity {
 
           adView.setAdListener(new BannerAdListener(adContainerView));
         } else {
-          InterstitialAds.setLoadingVisible(this, true);
+          InterstitialAds.setLoadingHidden(this, true);
         }
 
       } else {
-        InterstitialAds.setLoadingVisible(this, true);
+        InterstitialAds.setLoadingHidden(this, true);
       }
     } else {
-      InterstitialAds.setLoadingVisible(this, true);
+      InterstitialAds.setLoadingHidden(this, true);
     }
 
     // Runs on every create, whether or not a banner was placed.

@@ -8,12 +8,12 @@ import app.ads.InterstitialAds;
 /**
  * On click it shows an interstitial and then runs RandomListTimerAction on the given text view.
  */
-public final class YesNoTextClickListener implements View.OnClickListener {
+public final class RandomListClickListener implements View.OnClickListener {
 
     public final RandomListFragment fragment;
     public final TextView view;
 
-    public YesNoTextClickListener(RandomListFragment fragment, TextView view) {
+    public RandomListClickListener(RandomListFragment fragment, TextView view) {
 
         this.fragment = fragment;
         this.view = view;

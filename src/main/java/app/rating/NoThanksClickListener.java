@@ -6,7 +6,7 @@ import android.content.DialogInterface;
 import lombok.RequiredArgsConstructor;
 
 @RequiredArgsConstructor
-public final class HideLoadingClickListener implements DialogInterface.OnClickListener {
+public final class NoThanksClickListener implements DialogInterface.OnClickListener {
     public final Context context;
 
     @Override
