@@ -8,7 +8,7 @@ public final class h7 {
             f = new Slot(), g = new Slot(), h = new Slot(), i = new Slot(), j = new Slot(), k = new Slot(),
             l = new Slot(), n = new Slot(), o = new Slot(), p = new Slot();
 
-    public static h7 a() {
+    public static h7 getInstance() {
         return instance;
     }
 

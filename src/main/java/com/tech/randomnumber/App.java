@@ -4,17 +4,18 @@ import android.app.Application;
 import android.content.SharedPreferences;
 import android.os.SystemClock;
 import android.text.TextUtils;
+import android.util.Log;
 
 import app.model.ListRecord;
 import app.storage.RecordStore;
 
 import com.flurry.android.FlurryModule;
+import com.flurry.sdk.ApiKeyHolder;
+import com.flurry.sdk.AppContext;
 import com.flurry.sdk.FlurryAgentImpl;
-import com.flurry.sdk.g0;
+import com.flurry.sdk.FlurryLog;
 import com.flurry.sdk.h7;
-import com.flurry.sdk.l1;
 import com.flurry.sdk.q2;
-import com.flurry.sdk.s0;
 import com.flurry.sdk.z4;
 
 import java.util.ArrayList;
@@ -72,18 +73,18 @@ public class App extends Application {
         ArrayList<FlurryModule> modules = new ArrayList<>();
 
         if (!TextUtils.isEmpty("YOUR_FLURRY_API_KEY")) {
-            g0.a = getApplicationContext();
-            s0.a().b = "YOUR_FLURRY_API_KEY";
+            AppContext.context = getApplicationContext();
+            ApiKeyHolder.getInstance().givenApiKey = "YOUR_FLURRY_API_KEY";
 
             FlurryAgentImpl flurry = FlurryAgentImpl.getInstance();
             // Guards against a second initialization. The flag is set only at the end of this
             // block.
             if (FlurryAgentImpl.initialized.get()) {
-                l1.b(2, "FlurryAgentImpl", "Invalid call to Init. Flurry is already initialized");
+                FlurryLog.log(Log.VERBOSE, "FlurryAgentImpl", "Invalid call to Init. Flurry is already initialized");
             } else {
-                l1.b(2, "FlurryAgentImpl", "Initializing Flurry SDK");
+                FlurryLog.log(Log.VERBOSE, "FlurryAgentImpl", "Initializing Flurry SDK");
                 if (FlurryAgentImpl.initialized.get()) {
-                    l1.b(2, "FlurryAgentImpl", "Invalid call to register. Flurry is already initialized");
+                    FlurryLog.log(Log.VERBOSE, "FlurryAgentImpl", "Invalid call to register. Flurry is already initialized");
                 } else {
                     flurry.modules = modules;
                 }
@@ -93,14 +94,14 @@ public class App extends Application {
                 z4 settings;
                 // The lock makes concurrent callers share a single settings instance.
                 synchronized (z4.class) {
-                    if (z4.p == null) {
-                        z4.p = new z4();
+                    if (z4.instance == null) {
+                        z4.instance = new z4();
                     }
-                    settings = z4.p;
+                    settings = z4.instance;
                 }
 
-                h7 registry = h7.a();
-                // h7.a() may return null. Settings are copied only when it does not.
+                h7 registry = h7.getInstance();
+                // h7.getInstance() may return null. Settings are copied only when it does not.
                 if (registry != null) {
                     registry.a.l(settings.g);
                     registry.b.l(settings.h);
@@ -119,17 +120,17 @@ public class App extends Application {
                     registry.p.l(settings.o);
                 }
 
-                s0 keyHolder = s0.a();
-                // Falls back to the value assigned at the top of this block when keyHolder.a is
+                ApiKeyHolder keyHolder = ApiKeyHolder.getInstance();
+                // Falls back to the value assigned at the top of this block when keyHolder.apiKey is
                 // empty.
-                if (TextUtils.isEmpty(keyHolder.a)) {
-                    keyHolder.a = keyHolder.b;
+                if (TextUtils.isEmpty(keyHolder.apiKey)) {
+                    keyHolder.apiKey = keyHolder.givenApiKey;
                 }
                 if (registry != null) {
                     registry.f.m = true;
                 }
-                l1.a = false;
-                l1.b = 5;
+                FlurryLog.enabled = false;
+                FlurryLog.level = Log.WARN;
                 flurry.submit(new FlurryAgentImpl.a(flurry, 10000L, null));
                 flurry.submit(new FlurryAgentImpl.f(flurry, true, false));
                 flurry.submit(new FlurryAgentImpl.c(flurry, 0, this));

@@ -3,9 +3,9 @@ package com.flurry.sdk;
 
 import android.content.Context;
 
-public final class g0 {
-    public static Context a;
+public final class AppContext {
+    public static Context context;
 
-    private g0() {
+    private AppContext() {
     }
 }

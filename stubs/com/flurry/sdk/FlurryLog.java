@@ -3,15 +3,15 @@ package com.flurry.sdk;
 
 import android.util.Log;
 
-public final class l1 {
-    public static boolean a;
-    public static int b;
+public final class FlurryLog {
+    public static boolean enabled;
+    public static int level;
 
-    private l1() {
+    private FlurryLog() {
     }
 
     /** Writes message under tag at the given log priority. */
-    public static void b(int priority, String tag, String message) {
+    public static void log(int priority, String tag, String message) {
         Log.println(priority, tag, message);
     }
 }
