@@ -1,4 +1,4 @@
-// Stand-in for the request queue's listener types: a_2 gets the response body, b_2 gets the error.
+// Stand-in for the request queue's listener types: Listener gets the response body, ErrorListener gets the error.
 package com.android.volley;
 
 public final class Response {

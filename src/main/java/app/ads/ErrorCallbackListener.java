@@ -5,7 +5,7 @@ import com.android.volley.Response;
 import app.ResultCallback;
 
 /**
- * Holds a ResultCallback for use where an Response.ErrorListener is expected.
+ * Holds a ResultCallback for use where a Response.ErrorListener is expected.
  */
 public final class ErrorCallbackListener implements Response.ErrorListener {
     public final ResultCallback<Boolean> callback;

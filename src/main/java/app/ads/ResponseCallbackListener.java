@@ -10,7 +10,7 @@ import org.json.JSONObject;
 import app.ResultCallback;
 
 /**
- * Holds a ResultCallback for use where an Response.Listener is expected.
+ * Holds a ResultCallback for use where a Response.Listener is expected.
  */
 public final class ResponseCallbackListener implements Response.Listener {
     public final ResultCallback<Boolean> callback;
