@@ -9,8 +9,6 @@ import java.util.Random;
 
 public class BottleFragment extends BaseFragment {
 
-    public static final int defaultCode = 0;
-
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         final View bottleView = view.findViewById(R.id.img_bottle);

@@ -12,7 +12,6 @@ import java.util.Random;
 
 public class CoinFlipFragment extends BaseFragment {
 
-    public static final int defaultCode = 0;
     public final Random random = new Random();
 
     /**

@@ -21,8 +21,6 @@ public class ColorFragment extends BaseFragment {
     public final Random finishRandom = new Random();
     public CountDownTimer timer;
 
-    public static final int ZERO_VALUE = 0;
-
     @Override
     public int getLayoutId() {
         return R.layout.random_color_fragment;

@@ -21,8 +21,6 @@ import java.util.ArrayList;
 public class CustomListFragment extends BaseFragment {
     public ListRecord customList;
 
-    public static final int ZERO_VALUE = 0;
-
     @Override
     public int getLayoutId() {
         return R.layout.random_custom_list_fragment;

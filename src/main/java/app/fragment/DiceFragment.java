@@ -42,8 +42,6 @@ public class DiceFragment extends BaseFragment {
             R.drawable.ic_dice_six
     };
 
-    public static final int ZERO_VALUE = 0;
-
     @Override
     public int getLayoutId() {
         return R.layout.random_dice_fragment;

@@ -22,7 +22,6 @@ public class RandomListFragment extends BaseFragment {
     public final Random finishRandom = new Random();
     public CountDownTimer timer;
     public ListRecord customList;
-    public static final int ZERO_VALUE = 0;
 
     @Override
     public int getLayoutId() {

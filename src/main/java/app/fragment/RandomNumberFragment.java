@@ -30,7 +30,6 @@ import java.util.Random;
  */
 public class RandomNumberFragment extends BaseFragment {
 
-    public static final int defaultCode = 0;
     /**
      * Feeds the flicker ticks only; finishRandom feeds the final draw.
      */

@@ -13,8 +13,6 @@ import java.util.Random;
 
 public class RockPaperScissorsFragment extends BaseFragment {
 
-    public static final int defaultCode = 0;
-
     public final Random random = new Random();
     /**
      * Picks the final image in RpsImageAnimator; random drives the flicker and the first image.

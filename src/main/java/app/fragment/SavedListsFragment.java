@@ -29,8 +29,6 @@ import java.util.Collections;
  */
 public class SavedListsFragment extends BaseFragment {
 
-    public static final int ZERO_VALUE = 0;
-
     @Override
     public int getLayoutId() {
         return R.layout.random_list_fragment;

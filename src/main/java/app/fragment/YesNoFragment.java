@@ -13,7 +13,6 @@ import java.util.Random;
 
 public class YesNoFragment extends BaseFragment {
 
-    public static final int defaultCode = 0;
     public final Random random = new Random();
 
     /**
