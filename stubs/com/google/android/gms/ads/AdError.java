@@ -1,4 +1,4 @@
-// Stand-in for the ad service's ad error: a full-screen ad that failed to show, with a message.
+// Stand-in for the ad service's ad error: a failed load or show, with a message.
 package com.google.android.gms.ads;
 
 public class AdError {
